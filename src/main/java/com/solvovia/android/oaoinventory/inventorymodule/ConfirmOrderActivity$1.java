@@ -1,0 +1,121 @@
+package com.solvovia.android.oaoinventory.inventorymodule;
+
+import android.view.View;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+
+/**
+ * 确认订单页面返回事件
+ */
+public class ConfirmOrderActivity$1 implements View.OnClickListener {
+
+    public static transient volatile IncrementalChange $change;
+    public static final long serialVersionUID = 0;
+    public final ConfirmOrderActivity this$0;
+
+    /**
+     * Stores the activity before any patch dispatch, so a replaced constructor body already sees
+     * this$0 set.
+     */
+    public ConfirmOrderActivity$1(ConfirmOrderActivity activity) {
+        IncrementalChange change = $change;
+        this.this$0 = activity;
+        if (change != null) {
+            // init$args gets a null placeholder for the instance; element 0 of its result is the
+            // argument array for init$body, whose slot 0 is then filled with this.
+            Object[] args = (Object[]) change._access$dispatch("init$args.([Lcom/solvovia/android/oaoinventory/inventorymodule/ConfirmOrderActivity$1;Lcom/solvovia/android/oaoinventory/inventorymodule/ConfirmOrderActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[] {
+                null,
+                activity,
+                new Object[0]
+            });
+            Object[] bodyArgs = (Object[]) args[0];
+            bodyArgs[0] = this;
+            change._access$dispatch("init$body.(Lcom/solvovia/android/oaoinventory/inventorymodule/ConfirmOrderActivity$1;Lcom/solvovia/android/oaoinventory/inventorymodule/ConfirmOrderActivity;[Ljava/lang/Object;)V", bodyArgs);
+        }
+    }
+
+    @Override public void onClick(View v) {
+        // A loaded patch takes over the whole click, and the return keeps back() from also
+        // running.
+        if ($change != null) {
+            $change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, v });
+            return;
+        }
+        this.this$0.back();
+    }
+
+    /**
+     * Instant Run 调用父类方法的分发入口
+     */
+    public static Object access$super(ConfirmOrderActivity$1 self, String name, Object... args) {
+        try {
+            Object result;
+            // Cases are keyed by the hash of the method name. A name that matches no case ends in
+            // InstantReloadException, which carries the name, its hash and this class path.
+            switch (name.hashCode()) {
+                case -2128160755:
+                    result = self.super$toString();
+                    break;
+                case -1554832987:
+                    self.super$finalize();
+                    result = null;
+                    break;
+                case -1021472056:
+                    self.super$wait(((Number) args[0]).longValue());
+                    result = null;
+                    break;
+                case 244142972:
+                    self.super$wait();
+                    result = null;
+                    break;
+                case 1814730534: {
+                    boolean equals = self.super$equals(args[0]);
+                    // Boxed because every branch hands its result back as Object.
+                    result = new Boolean(equals);
+                    break;
+                }
+                case 2025021518:
+                    result = self.super$clone();
+                    break;
+                default:
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                            name, Integer.valueOf(name.hashCode()),
+                            "com/solvovia/android/oaoinventory/inventorymodule/ConfirmOrderActivity$1"));
+            }
+            return result;
+        } catch (Throwable undeclared$) {
+            // Any throwable, checked ones included, leaves unchanged and unwrapped.
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private String super$toString() {
+        return super.toString();
+    }
+
+    private void super$finalize() throws Throwable {
+        super.finalize();
+    }
+
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
+    }
+
+    private void super$wait() throws InterruptedException {
+        super.wait();
+    }
+
+    private boolean super$equals(Object other) {
+        return super.equals(other);
+    }
+
+    private Object super$clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+}

@@ -1,0 +1,49 @@
+package com.solvovia.android.oaoinventory.inventorymodule;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.solvovia.android.oaoinventory.net.netapi.RetrofitUtil;
+import com.solvovia.android.oaoinventory.view.LoadDialog;
+
+/**
+ * Loading-dialog key listener that cancels the access$800 subscription, the same one $10 cancels.
+ */
+public class InventoryPurchaseListActivity$12
+  implements LoadDialog.OnDialongKeyDownListener
+{
+  public static transient volatile IncrementalChange $change;
+  public static final long serialVersionUID = 0L;
+  public final InventoryPurchaseListActivity this$0;
+
+  public InventoryPurchaseListActivity$12(InventoryPurchaseListActivity paramInventoryPurchaseListActivity)
+  {
+    IncrementalChange localIncrementalChange = $change;
+    this.this$0 = paramInventoryPurchaseListActivity;
+    if (localIncrementalChange != null)
+    {
+      String str1 = "init$args.([Lcom/solvovia/android/oaoinventory/inventorymodule/InventoryPurchaseListActivity$12;Lcom/solvovia/android/oaoinventory/inventorymodule/InventoryPurchaseListActivity;[Ljava/lang/Object;)Ljava/lang/Object;";
+      String str2 = "init$body.(Lcom/solvovia/android/oaoinventory/inventorymodule/InventoryPurchaseListActivity$12;Lcom/solvovia/android/oaoinventory/inventorymodule/InventoryPurchaseListActivity;[Ljava/lang/Object;)V";
+      Object[] arrayOfObject = (Object[])localIncrementalChange._access$dispatch(str1, new Object[] { null, paramInventoryPurchaseListActivity, new Object[0] });
+      Object[] arrayOfObject1 = (Object[])arrayOfObject[0];
+      arrayOfObject1[0] = this;
+      localIncrementalChange._access$dispatch(str2, arrayOfObject1);
+      return;
+    }
+  }
+
+  public void onDialongKeyDown()
+  {
+    // A non-null $change replaces the handler, so no unsubscribe happens on this path.
+    IncrementalChange localIncrementalChange = $change;
+    if (localIncrementalChange != null)
+    {
+      String str = "onDialongKeyDown.()V";
+      localIncrementalChange._access$dispatch(str, new Object[] { this });
+      return;
+    }
+    RetrofitUtil localRetrofitUtil1 = RetrofitUtil.getInstance();
+    RetrofitUtil localRetrofitUtil2 = localRetrofitUtil1;
+    InventoryPurchaseListActivity localInventoryPurchaseListActivity = this.this$0;
+    // Only access$800 is released here. Requests kept in access$700 need the $8 listener instead.
+    localRetrofitUtil2.unSubscribe(InventoryPurchaseListActivity.access$800(localInventoryPurchaseListActivity));
+  }
+}

@@ -1,0 +1,21 @@
+package com.solvovia.android.oaoinventory.inventorymodule;
+
+import com.solvovia.android.oaoinventory.dbtools.GoodsStorageDBTools;
+
+import lanlatro.GoodsStorage;
+
+import java.util.List;
+
+public class InventoryStoreFragment$2 implements Runnable {
+  final InventoryStoreFragment fragment;
+
+  public InventoryStoreFragment$2(InventoryStoreFragment param1) {
+    fragment = param1;
+  }
+
+  @Override public void run() {
+    List<GoodsStorage> list = GoodsStorageDBTools.getInstance().queryGoodsStorage();
+    // The adapter must only be changed on the UI thread, so the queried rows are posted there.
+    fragment.getActivity().runOnUiThread(new InventoryStoreFragment$2$1(this, list));
+  }
+}

@@ -1,0 +1,105 @@
+package com.solvovia.android.oaoinventory.main.ShopCart;
+
+import android.view.View;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+
+/**
+ * Click listener for the select-all control, returned by access$300.
+ */
+public class ShopCartActivity$4 implements View.OnClickListener {
+    // Set by the Instant Run runtime to redirect calls to patched code.
+    public static transient volatile IncrementalChange $change;
+    public static final long serialVersionUID = 0L;
+    public final ShopCartActivity this$0;
+
+    public ShopCartActivity$4(ShopCartActivity this$0) {
+        this.this$0 = this$0;
+    }
+
+    public void onClick(View view) {
+        // The volatile field is read once, so the null check and the dispatch agree.
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, view});
+        } else if (ShopCartActivity.access$300(this.this$0).isChecked()) {
+            ShopCartActivity.access$000(this.this$0).addShopCartAll();
+        } else {
+            ShopCartActivity.access$000(this.this$0).clearShopCartAll();
+        }
+    }
+
+    // Lets patched code reach superclass methods, selected by the hash of their descriptor.
+    public static Object access$super(ShopCartActivity$4 o, String s, Object... os) {
+        try {
+            Object o1;
+            // Cases match on hashCode alone. Anything unlisted throws InstantReloadException.
+            switch (s.hashCode()) {
+                case -2128160755:
+                    o1 = o.super$toString();
+                    break;
+                case -1554832987:
+                    o.super$finalize();
+                    o1 = null;
+                    break;
+                case -1021472056:
+                    o.super$wait(((Number) os[0]).longValue());
+                    o1 = null;
+                    break;
+                case 244142972:
+                    o.super$wait();
+                    o1 = null;
+                    break;
+                case 1814730534:
+                    {
+                        boolean equals = o.super$equals(os[0]);
+                        o1 = new Boolean(equals);
+                        break;
+                    }
+                case 2025021518:
+                    o1 = o.super$clone();
+                    break;
+                default:
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                            s, Integer.valueOf(s.hashCode()),
+                            "com/solvovia/android/oaoinventory/main/ShopCart/ShopCartActivity$4"));
+            }
+            return o1;
+        } catch (Throwable undeclared$) {
+            // Checked throwables pass through unwrapped.
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    /**
+     * The erased cast lets checked throwables escape undeclared.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private String super$toString() {
+        return super.toString();
+    }
+
+    private void super$finalize() throws Throwable {
+        super.finalize();
+    }
+
+    private void super$wait(long p0) throws InterruptedException {
+        super.wait(p0);
+    }
+
+    private void super$wait() throws InterruptedException {
+        super.wait();
+    }
+
+    private boolean super$equals(Object p0) {
+        return super.equals(p0);
+    }
+
+    private Object super$clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+}

@@ -1,0 +1,32 @@
+package com.solvovia.android.oaoinventory.messagemodule;
+
+import android.view.View;
+
+public class ChatActivity$2
+  implements View.OnClickListener
+{
+  public final ChatActivity this$0;
+
+  public ChatActivity$2(ChatActivity activity)
+  {
+    this.this$0 = activity;
+  }
+  
+  public void onClick(View view)
+  {
+    // Both views are hidden first, so they end up gone whether the panel opens or closes.
+    ChatActivity.access$300(this.this$0).setVisibility(8);
+    ChatActivity.access$400(this.this$0).setVisibility(8);
+    // Toggle the panel: show it if hidden, otherwise hide it together with the keyboard
+    if (ChatActivity.access$200(this.this$0).getVisibility() == 8)
+    {
+      ChatActivity.access$200(this.this$0).setVisibility(0);
+      this.this$0.showPanel();
+      return;
+    }
+    // Closing also hides access$500, which opening leaves as it was.
+    ChatActivity.access$200(this.this$0).setVisibility(8);
+    ChatActivity.access$500(this.this$0).setVisibility(8);
+    this.this$0.hidePanelAndKeyboard();
+  }
+}

@@ -1,0 +1,44 @@
+package com.solvovia.android.oaoinventory.messagemodule;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+
+public class ChatActivity$25$1 implements Runnable {
+
+    // Instant Run patch hook
+    public static transient volatile IncrementalChange $change;
+    public static final long serialVersionUID = 0L;
+    public final ChatActivity$25 this$1;
+    public final int val$msgLength;
+
+    public ChatActivity$25$1(ChatActivity$25 chatactivity25, int i) {
+        super();
+        this$1 = chatactivity25;
+
+        val$msgLength = i;
+    }
+
+    /**
+     * notifyData runs first, so the selection below targets rows that were already passed to it.
+     */
+    public void run() {
+        if (null != $change)
+            $change._access$dispatch("run.()V", new Object[]{this});
+        else {
+
+            ChatActivity.access$1800(this$1.this$0).notifyData(ChatActivity.access$1400(this$1.this$0));
+
+
+            // Null or empty lists skip positioning, so size() - 1 is never -1.
+            if (null != ChatActivity.access$1400(this$1.this$0) && ChatActivity.access$1400(this$1.this$0).size() > 0) {
+                if (this$1.val$isRefresh) {
+                    // val$msgLength is the size right after the query. If the list is unchanged,
+                    // 20 - 20 selects row 0.
+                    ChatActivity.lv_chat.setSelection(ChatActivity.access$1400(this$1.this$0).size() - val$msgLength);
+                    ChatActivity.lv_chat.stopRefresh();
+                } else {
+                    ChatActivity.lv_chat.setSelection(ChatActivity.access$1400(this$1.this$0).size() - 1);
+                }
+            }
+        }
+    }
+}
