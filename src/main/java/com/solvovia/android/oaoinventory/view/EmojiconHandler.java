@@ -953,9 +953,9 @@ public class EmojiconHandler {
 				}
 
 				String imageName = key.substring(key.indexOf("[") + 1, key.lastIndexOf("]"));// 获取表情图片的名字，形如：deg
-				// Looks the drawable up by the tag's inner name in the given package. A name with
+				// Looks the drawable up by the tag's inner name in the app's package. A name with
 				// no matching mipmap gives 0, and that tag stays plain text.
-				int resId = context.getResources().getIdentifier(imageName, "mipmap", "com.solvovia.oaoinventory"); // 通过上面匹配得到的字符串来生成图片资源id
+				int resId = context.getResources().getIdentifier(imageName, "mipmap", context.getPackageName()); // 通过上面匹配得到的字符串来生成图片资源id
 
 				if (resId != 0) {
 					Drawable drawable = context.getResources().getDrawable(resId);
