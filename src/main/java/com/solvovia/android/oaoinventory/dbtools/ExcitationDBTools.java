@@ -97,11 +97,10 @@ public class ExcitationDBTools {
         List<Excitation> list = excitationDao.queryBuilder().where(ExcitationDao.Properties.ExcitationId.eq(excitation.getExcitationId())).list();
         if (!list.isEmpty()) {
             Excitation e = list.get(0);
-            // Keeps the stored status; every other field comes from the argument, whose own key
-            // picks the row updated.
-            excitation.setStimulateStatus(e.getStimulateStatus());
+            // Only the on/off status is taken from the argument; the stored row is updated.
+            e.setStimulateStatus(excitation.getStimulateStatus());
             dbIsLockThread();
-            excitationDao.update(excitation);
+            excitationDao.update(e);
         }
     }
 

@@ -78,10 +78,10 @@ public class GoodsStorageDBTools {
             if (!goodsStorageList.isEmpty()) {
                 List<GoodsStorage> lastGoodsStorageList = goodsStorageDao.loadAll();
                 Iterator netIterator = goodsStorageList.iterator();
-                Iterator lastIterator = lastGoodsStorageList.iterator();
 
                 while (netIterator.hasNext()) {
                     GoodsStorage netGoodsStorage = (GoodsStorage) netIterator.next();
+                    Iterator lastIterator = lastGoodsStorageList.iterator();
 
                     while (lastIterator.hasNext()) {
                         GoodsStorage lastGoodsStorage = (GoodsStorage) lastIterator.next();
