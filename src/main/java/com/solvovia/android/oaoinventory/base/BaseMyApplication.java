@@ -3,7 +3,12 @@ package com.solvovia.android.oaoinventory.base;
 import android.app.Application;
 import android.content.Context;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.solvovia.android.oaoinventory.dbtools.HomePageModuleDBTools;
 import com.solvovia.android.oaoinventory.dbtools.UserInfoDBTools;
+import com.solvovia.android.oaoinventory.utils.FileUtils;
+import com.solvovia.android.oaoinventory.utils.FrescoConfigUtils;
+import com.solvovia.android.oaoinventory.utils.InitializeUtils;
 
 import lanlatro.UserInfo;
 
@@ -22,6 +27,12 @@ public class BaseMyApplication extends Application {
         super.onCreate();
         appContext = getApplicationContext();
         inventoryApp = this;
+        FileUtils.initDir();
+        Fresco.initialize(this, FrescoConfigUtils.getImagePipelineConfig(this));
+        // 首页模块只在表为空时写入一次
+        if (HomePageModuleDBTools.getInstance().queryAll() == null) {
+            HomePageModuleDBTools.getInstance().insertAll(InitializeUtils.initHomePageModuleList());
+        }
     }
 
     /**
