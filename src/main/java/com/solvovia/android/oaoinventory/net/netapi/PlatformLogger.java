@@ -1,7 +1,6 @@
 package com.solvovia.android.oaoinventory.net.netapi;
 
 import okhttp3.internal.Platform;
-import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Describe: writes log messages to OkHttp's platform log
