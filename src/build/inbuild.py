@@ -41,7 +41,7 @@ excl = [f for f in allf if f not in inb]
 pom = open('pom.xml').read()
 m = re.search(r'(<!-- first-commit files not yet in the build, one per line -->\n)((?:\s*<exclude name="[^"]*"/>\n)*)', pom)
 old = re.findall(r'name="([^"]*)"', m.group(2))
-print(f'in the build: {len(inb)} of {len(allf)} first-commit files; off the list now: {len(set(old)-set(excl))}; put back on: {len(set(excl)-set(old))}')
+print(f'in the build: {len(inb)} of {len(allf)} files of src/main/java; off the list now: {len(set(old)-set(excl))}; put back on: {len(set(excl)-set(old))}')
 for f in sorted(set(old) - set(excl)): print('  + in build:', f)
 for f in sorted(set(excl) - set(old)): print('  - OUT of build:', f)
 if not dry:
