@@ -1,6 +1,7 @@
 package com.solvovia.android.oaoinventory.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * 进货单/购物车中的一行
@@ -14,6 +15,8 @@ public class ShopCartListEntity implements Serializable {
     private String specBuilder;
     private double unitPrice;
     private int amount;
+    private String sellerProductId;
+    private List<OnlineOrderListGoodsEntity.ProductsSpecvoEntity> productsSpecvoList;
 
     public String getId() {
         return id;
@@ -61,5 +64,13 @@ public class ShopCartListEntity implements Serializable {
 
     public void setAmount(int amount) {
         this.amount = amount;
+    }
+
+    public String getSellerProductId() {
+        return sellerProductId;
+    }
+
+    public List<OnlineOrderListGoodsEntity.ProductsSpecvoEntity> getProductsSpecvoList() {
+        return productsSpecvoList;
     }
 }

@@ -1,11 +1,14 @@
 package com.solvovia.android.oaoinventory.net.netapi;
 
 import com.solvovia.android.oaoinventory.entity.BeforePayEntity;
+import com.solvovia.android.oaoinventory.entity.BillSumEntity;
 import com.solvovia.android.oaoinventory.entity.ColorAndSizeEntity;
+import com.solvovia.android.oaoinventory.entity.ConfirmOrderEntity;
 import com.solvovia.android.oaoinventory.entity.ListResultEntity;
 import com.solvovia.android.oaoinventory.entity.LoginStoreResultEntity;
 import com.solvovia.android.oaoinventory.entity.OnlineOrderListEntity;
 import com.solvovia.android.oaoinventory.entity.PerformanceEntity;
+import com.solvovia.android.oaoinventory.entity.ShopCartListEntity;
 import com.solvovia.android.oaoinventory.entity.UpdateEntity;
 import com.solvovia.android.oaoinventory.net.netentity.HttpResultMsg;
 import com.solvovia.android.oaoinventory.net.netentity.SendMsgResult;
@@ -20,6 +23,9 @@ import lanlatro.DiscountInfo;
 import lanlatro.FavorableInfo;
 import lanlatro.Friend;
 import lanlatro.GoodsInfo;
+import lanlatro.GoodsPurchase;
+import lanlatro.GoodsSales;
+import lanlatro.GoodsStorage;
 import lanlatro.UserInfo;
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
@@ -214,6 +220,50 @@ public class RetrofitUtil {
                             String sellerProductId, int quantity, Subscriber<String> subscriber) {
         toSubscribe(apiService.getJinBills(authKey, goodsId, productId, sellerGoodsId, sellerProductId, quantity),
                 subscriber);
+    }
+
+    public void getGoodsPurchaseList(String authKey, int pageNumber,
+                                     Subscriber<ListResultEntity<List<GoodsPurchase>>> subscriber) {
+        toSubscribe(apiService.getGoodsPurchaseList(authKey, pageNumber), subscriber);
+    }
+
+    public void getGoodsSalesList(String authKey, int pageNumber, Subscriber<ListResultEntity<List<GoodsSales>>> subscriber) {
+        toSubscribe(apiService.getGoodsSalesList(authKey, pageNumber), subscriber);
+    }
+
+    public void getGoodsStorageList(String authKey, int pageNumber,
+                                    Subscriber<ListResultEntity<List<GoodsStorage>>> subscriber) {
+        toSubscribe(apiService.getGoodsStorageList(authKey, pageNumber), subscriber);
+    }
+
+    public void getPurchaseColorAndSize(String authKey, String sellerGoodsId, int isSelf,
+                                        Subscriber<ColorAndSizeEntity> subscriber) {
+        toSubscribe(apiService.getPurchaseColorAndSize(authKey, sellerGoodsId, isSelf), subscriber);
+    }
+
+    public void getJinBills(String authKey, Subscriber<List<ShopCartListEntity>> subscriber) {
+        toSubscribe(apiService.getJinBills(authKey), subscriber);
+    }
+
+    public void deleteJinBill(String authKey, String jinBillId, Subscriber<String> subscriber) {
+        toSubscribe(apiService.deleteJinBill(authKey, jinBillId), subscriber);
+    }
+
+    public void clearJinBill(String authKey, Subscriber<String> subscriber) {
+        toSubscribe(apiService.clearJinBill(authKey), subscriber);
+    }
+
+    public void getPurchaseBillSum(String authKey, String billIds, Subscriber<BillSumEntity> subscriber) {
+        toSubscribe(apiService.getPurchaseBillSum(authKey, billIds), subscriber);
+    }
+
+    public void submitOrder(String authKey, String sellerProductIds, String postscript,
+                            Subscriber<List<ConfirmOrderEntity>> subscriber) {
+        toSubscribe(apiService.submitOrder(authKey, sellerProductIds, postscript), subscriber);
+    }
+
+    public void balancePay(String authKey, String dealNumber, String payPassword, Subscriber<String> subscriber) {
+        toSubscribe(apiService.balancePay(authKey, dealNumber, payPassword), subscriber);
     }
 
     public void sendMsgForward(String authKey, String rcvUserId, String content, Subscriber<SendMsgResult> subscriber) {
