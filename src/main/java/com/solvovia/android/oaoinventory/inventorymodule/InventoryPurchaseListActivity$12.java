@@ -5,7 +5,7 @@ import com.solvovia.android.oaoinventory.net.netapi.RetrofitUtil;
 import com.solvovia.android.oaoinventory.view.LoadDialog;
 
 /**
- * Loading-dialog key listener that cancels the access$800 subscription, the same one $10 cancels.
+ * Loading-dialog key listener that cancels the access$1200 subscription (the bill-sum request).
  */
 public class InventoryPurchaseListActivity$12
   implements LoadDialog.OnDialongKeyDownListener
@@ -43,7 +43,7 @@ public class InventoryPurchaseListActivity$12
     RetrofitUtil localRetrofitUtil1 = RetrofitUtil.getInstance();
     RetrofitUtil localRetrofitUtil2 = localRetrofitUtil1;
     InventoryPurchaseListActivity localInventoryPurchaseListActivity = this.this$0;
-    // Only access$800 is released here. Requests kept in access$700 need the $8 listener instead.
-    localRetrofitUtil2.unSubscribe(InventoryPurchaseListActivity.access$800(localInventoryPurchaseListActivity));
+    // Only access$1200 is released here. Requests kept in access$700 need the $8 listener instead.
+    localRetrofitUtil2.unSubscribe(InventoryPurchaseListActivity.access$1200(localInventoryPurchaseListActivity));
   }
 }

@@ -73,8 +73,11 @@ public class PayActivity$4 extends Subscriber<String> {
             incrementalChange._access$dispatch("onNext.(Ljava/lang/String;)V", new Object[]{this, result});
             return;
         }
-        // The emitted string is not read. Any value opens PayMentActivity with the bean_data extra
-        // taken from access$200.
+        // A refused payment arrives as null (RetrofitUtil has toasted the server's message): stay
+        // here. Any other value opens PayMentActivity with the bean_data extra taken from access$200.
+        if (result == null) {
+            return;
+        }
         Intent intent = new Intent(this.this$0, PayMentActivity.class);
         intent.putExtra("bean_data", PayActivity.access$200(this.this$0));
         // Request code 1 tags the result that PayMentActivity returns to the activity. It must
