@@ -1,0 +1,220 @@
+package com.solvovia.android.oaoinventory;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.StubServer;
+
+/**
+ * The start (README): plays Android's part. It starts the backend stand-in, points oao.rootUrl at it,
+ * launches the app's launcher activity as the launcher does, starts every activity the app starts,
+ * finishes those it finishes, and prints the screen on top with its texts. The steps in -Dstart
+ * ("type ID TEXT; click ID-OR-TEXT; hold TEXT; back", separated by ';') are a user's input.
+ * Tests use the same host: launch(), type(), click(), hold(), back(), top().
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+    private static final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private static int toasts;
+
+    @Test
+    public void start() throws Exception {
+        StubServer server = StubServer.start();
+        System.setProperty("oao.rootUrl", server.rootUrl());
+        print(launch());
+        for (String step : System.getProperty("start", "").split(";")) {
+            String[] w = step.trim().split(" ", 3);
+            if (w[0].isEmpty()) continue;
+            System.out.println("> " + step.trim());
+            if (w[0].equals("type")) type(w[1], w[2]);
+            else if (w[0].equals("click")) click(step.trim().substring(6));
+            else if (w[0].equals("hold")) hold(step.trim().substring(5));
+            else if (w[0].equals("back")) back();
+            print(top());
+        }
+        server.stop();
+    }
+
+    /** Starts the app as the launcher does and lets it run until it waits for the user. */
+    public static Activity launch() {
+        stack.clear();
+        toasts = ShadowToast.shownToastCount();
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        open(intent);
+        return settle();
+    }
+
+    public static Activity top() {
+        return stack.get(stack.size() - 1).get();
+    }
+
+    public static Activity type(String id, String text) {
+        ((EditText) find(id)).setText(text);
+        return settle();
+    }
+
+    public static Activity click(String idOrText) {
+        View v = find(idOrText);
+        AdapterView<?> list = listOf(v);
+        if (list != null) {
+            int position = list.getPositionForView(v);
+            list.performItemClick(v, position, list.getItemIdAtPosition(position));
+        } else {
+            v.performClick();
+        }
+        return settle();
+    }
+
+    public static Activity hold(String idOrText) {
+        View v = find(idOrText);
+        AdapterView<?> list = listOf(v);
+        if (list != null) {
+            int position = list.getPositionForView(v);
+            list.getOnItemLongClickListener().onItemLongClick(list, v, position, list.getItemIdAtPosition(position));
+        } else {
+            v.performLongClick();
+        }
+        return settle();
+    }
+
+    public static Activity back() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
+        else top().onBackPressed();
+        return settle();
+    }
+
+    /** Runs the main thread (and its timers) until nothing more happens: no activity starts or ends, no loading dialog waits. */
+    public static Activity settle() {
+        for (int i = 0, quiet = 0; i < 1000 && quiet < 20; i++) {
+            boolean changed = follow();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            boolean loading = dialog != null && dialog.isShowing() && dialog.findViewById(R.id.layout_barloading) != null;
+            quiet = follow() || changed || loading ? 0 : quiet + 1;
+        }
+        return top();
+    }
+
+    private static boolean follow() {
+        boolean changed = false;
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            changed = true;
+            if (next.getComponent() == null || !next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                System.out.println("(another app is asked to open: " + next + ")");
+                continue;
+            }
+            if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
+            open(next);
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (stack.get(i).get().isFinishing()) {
+                changed = true;
+                ActivityController<? extends Activity> c = stack.remove(i);
+                if (i == stack.size() && i > 0) c.pause();
+                c.stop().destroy();
+                if (i == stack.size() && i > 0) stack.get(i - 1).restart().resume();
+            }
+        }
+        return changed;
+    }
+
+    private static void open(Intent intent) {
+        try {
+            @SuppressWarnings("unchecked") Class<? extends Activity> c =
+                    (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            stack.add(Robolectric.buildActivity(c, intent).setup());
+        } catch (ClassNotFoundException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** A view of the top screen (or its showing dialog) by id name or by the text it shows. */
+    public static View find(String idOrText) {
+        List<View> views = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) collect(dialog.getWindow().getDecorView(), views);
+        collect(top().getWindow().getDecorView(), views);
+        for (View v : views) {
+            if (idOrText.equals(name(v)) || v instanceof TextView && idOrText.equals(((TextView) v).getText().toString())) return v;
+        }
+        throw new AssertionError("no view " + idOrText + " on " + top().getClass().getSimpleName());
+    }
+
+    private static AdapterView<?> listOf(View v) {
+        for (View c = v; c.getParent() instanceof View; c = (View) c.getParent()) {
+            if (c.getParent() instanceof AdapterView) return (AdapterView<?>) c.getParent();
+        }
+        return null;
+    }
+
+    private static void collect(View v, List<View> out) {
+        if (!v.isShown()) return;
+        out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    private static String name(View v) {
+        try {
+            return v.getId() == View.NO_ID ? "" : v.getResources().getResourceEntryName(v.getId());
+        } catch (Resources.NotFoundException e) {
+            return "";
+        }
+    }
+
+    /** The screen on top: its activity, the texts it shows (id: text), a showing dialog, a new toast. */
+    public static void print(Activity activity) {
+        System.out.println("== " + activity.getClass().getSimpleName());
+        List<View> views = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), views);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            views.add(null);
+            collect(dialog.getWindow().getDecorView(), views);
+        }
+        for (View v : views) {
+            if (v == null) System.out.println("  -- dialog");
+            else if (v instanceof TextView) {
+                TextView t = (TextView) v;
+                String text = t.getText().length() > 0 ? t.getText().toString() : t.getHint() == null ? "" : "(" + t.getHint() + ")";
+                if (!text.isEmpty()) System.out.println("  " + (name(v).isEmpty() ? "" : name(v) + ": ") + text);
+            }
+        }
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+        }
+    }
+}
