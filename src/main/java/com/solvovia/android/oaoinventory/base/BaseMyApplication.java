@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.solvovia.android.oaoinventory.dbtools.HomePageModuleDBTools;
+import com.solvovia.android.oaoinventory.hx.EaseUI;
 import com.solvovia.android.oaoinventory.dbtools.UserInfoDBTools;
 import com.solvovia.android.oaoinventory.utils.FileUtils;
 import com.solvovia.android.oaoinventory.utils.FrescoConfigUtils;
@@ -33,6 +34,7 @@ public class BaseMyApplication extends Application {
         if (HomePageModuleDBTools.getInstance().queryAll() == null) {
             HomePageModuleDBTools.getInstance().insertAll(InitializeUtils.initHomePageModuleList());
         }
+        EaseUI.getInstance().init(this, null);
     }
 
     /**
