@@ -2,9 +2,15 @@ package com.solvovia.android.oaoinventory.hx;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMChatService;
 import com.hyphenate.chat.EMClient;
 import com.solvovia.android.oaoinventory.base.BusProvider;
 import com.solvovia.android.oaoinventory.dbtools.ChatMsgDBTools;
@@ -19,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -118,5 +125,15 @@ public class EaseMessageTest {
         assertEquals(128.5, ((PayResultEntity) events.get(0)).getPayAmount(), 0);
         assertEquals("SO9001", ((AppointmentEntity) events.get(1)).getServiceOrderId());
         assertEquals(stored, ChatMsgDBTools.getInstance().queryMsgList("C3001", 1000).size());
+    }
+
+    @Test
+    public void bootStartsTheChatService() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(EMChatService.class.getName(), started.getComponent().getClassName());
+        assertEquals("boot", started.getStringExtra("reason"));
     }
 }
