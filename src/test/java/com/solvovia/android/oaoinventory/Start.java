@@ -7,10 +7,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Looper;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -159,16 +161,25 @@ public class Start {
         }
     }
 
-    /** A view of the top screen (or its showing dialog) by id name or by the text it shows. */
+    /** A view of the top screen (or its showing popup or dialog) by id name or by the text it shows. */
     public static View find(String idOrText) {
         List<View> views = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) collect(dialog.getWindow().getDecorView(), views);
-        collect(top().getWindow().getDecorView(), views);
+        for (View root : roots()) collect(root, views);
         for (View v : views) {
             if (idOrText.equals(name(v)) || v instanceof TextView && idOrText.equals(((TextView) v).getText().toString())) return v;
         }
         throw new AssertionError("no view " + idOrText + " on " + top().getClass().getSimpleName());
+    }
+
+    /** What is on screen, uppermost first: a showing popup, a showing dialog, the top activity. */
+    private static List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) roots.add(popup.getContentView());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) roots.add(dialog.getWindow().getDecorView());
+        roots.add(top().getWindow().getDecorView());
+        return roots;
     }
 
     private static AdapterView<?> listOf(View v) {
@@ -188,27 +199,25 @@ public class Start {
 
     private static String name(View v) {
         try {
-            return v.getId() == View.NO_ID ? "" : v.getResources().getResourceEntryName(v.getId());
+            return v.getId() <= 0 ? "" : v.getResources().getResourceEntryName(v.getId());
         } catch (Resources.NotFoundException e) {
             return "";
         }
     }
 
-    /** The screen on top: its activity, the texts it shows (id: text), a showing dialog, a new toast. */
+    /** The screen on top: its activity, the texts it shows (id: text), a showing popup or dialog, a new toast. */
     public static void print(Activity activity) {
         System.out.println("== " + activity.getClass().getSimpleName());
-        List<View> views = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), views);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            views.add(null);
-            collect(dialog.getWindow().getDecorView(), views);
-        }
-        for (View v : views) {
-            if (v == null) System.out.println("  -- dialog");
-            else if (v instanceof TextView) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            if (i < roots.size() - 1) System.out.println("  -- over it:");
+            List<View> views = new ArrayList<>();
+            collect(roots.get(i), views);
+            for (View v : views) {
+                if (!(v instanceof TextView)) continue;
                 TextView t = (TextView) v;
-                String text = t.getText().length() > 0 ? t.getText().toString() : t.getHint() == null ? "" : "(" + t.getHint() + ")";
+                String text = t.getText().length() == 0 ? t.getHint() == null ? "" : "(" + t.getHint() + ")"
+                        : t.getTransformationMethod() instanceof PasswordTransformationMethod ? "******" : t.getText().toString();
                 if (!text.isEmpty()) System.out.println("  " + (name(v).isEmpty() ? "" : name(v) + ": ") + text);
             }
         }
