@@ -34,10 +34,11 @@ public class QrcodeDialog extends Dialog {
             getWindow().setGravity(17);
             setCancelable(true);
             setCanceledOnTouchOutside(true);
-            // Free the generated QR code bitmap once the dialog is gone
+            // Clear the view and free the generated QR code bitmap once the dialog is gone
             setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialogInterface) {
+                    img_campaign_qrcode.setImageBitmap(null);
                     if (bitmap != null && !bitmap.isRecycled()) {
                         bitmap.recycle();
                     }
@@ -56,8 +57,7 @@ public class QrcodeDialog extends Dialog {
     @Override
     public void show() {
             super.show();
-            // With a null or empty URL no code is generated and the image view keeps whatever it
-            // showed before.
+            // With a null or empty URL no code is generated and the image view stays empty.
             if (!TextUtils.isEmpty(qrUrl)) {
             try {
                 // A new bitmap is generated on every show, and the dismiss listener frees it.

@@ -147,7 +147,7 @@ public class OurDiscountFragment extends LazyLoadFragment{
                     adapter.getList().addAll(listListResultEntity.getResult());
                     adapter.notifyDataSetChanged();
                     listview_discountmodule.stopLoadMore();
-                    if (pageNumber >= listListResultEntity.getTotalPages()) {
+                    if (pageNumber > listListResultEntity.getTotalPages()) {
                         loadMore = false;
                         listview_discountmodule.setPullLoadEnable(false);
                     }

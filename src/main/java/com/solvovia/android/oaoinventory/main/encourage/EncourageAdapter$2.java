@@ -3,6 +3,7 @@ package com.solvovia.android.oaoinventory.main.encourage;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.solvovia.android.oaoinventory.R;
 import com.solvovia.android.oaoinventory.base.BaseActivity;
 
 import lanlatro.Excitation;
@@ -32,7 +33,7 @@ public class EncourageAdapter$2 implements View.OnClickListener {
             // data and view together.
             EncourageAdapter.access$600(this.this$0, this.val$ex, this.val$imgCheck);
         } else {
-            ((BaseActivity) EncourageAdapter.access$500(this.this$0)).showToast("");
+            ((BaseActivity) EncourageAdapter.access$500(this.this$0)).showToast(EncourageAdapter.access$500(this.this$0).getString(R.string.encourage_wish_switch));
         }
         return;
     }

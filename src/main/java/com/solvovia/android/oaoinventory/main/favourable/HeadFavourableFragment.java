@@ -168,7 +168,7 @@ public class HeadFavourableFragment extends LazyLoadFragment {
 					adapter.notifyDataSetChanged();
 					listview_favourablemodule.stopLoadMore();
 
-					if (pageNumber >= activityListEntity.getTotalPages()) {
+					if (pageNumber > activityListEntity.getTotalPages()) {
 						loadMore = false;
 						listview_favourablemodule.setPullLoadEnable(false);
 					}

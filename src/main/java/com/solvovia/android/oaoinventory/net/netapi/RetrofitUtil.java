@@ -17,9 +17,11 @@ import java.util.concurrent.TimeUnit;
 
 import lanlatro.ActivityInfo;
 import lanlatro.DiscountInfo;
+import lanlatro.Excitation;
 import lanlatro.FavorableInfo;
 import lanlatro.Friend;
 import lanlatro.GoodsInfo;
+import lanlatro.InstantMarket;
 import lanlatro.UserInfo;
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
@@ -166,6 +168,26 @@ public class RetrofitUtil {
     public void getDiscountList(String authKey, String classify, int pageNumber,
                                 Subscriber<ListResultEntity<List<DiscountInfo>>> subscriber) {
         toSubscribe(apiService.getDiscountList(authKey, classify, pageNumber), subscriber);
+    }
+
+    public void getExcitationList(String authKey, Subscriber<List<Excitation>> subscriber) {
+        toSubscribe(apiService.getExcitationList(authKey), subscriber);
+    }
+
+    public void setExcitationState(String authKey, int isOpen, String excitationId, Subscriber<Object> subscriber) {
+        toSubscribe(apiService.setExcitationState(authKey, isOpen, excitationId), subscriber);
+    }
+
+    public void getInstantMarketList(String authKey, Subscriber<List<InstantMarket>> subscriber) {
+        toSubscribe(apiService.getInstantMarketList(authKey), subscriber);
+    }
+
+    public void setInstantMarketState(String authKey, int isOpen, String strategyId, Subscriber<Object> subscriber) {
+        toSubscribe(apiService.setInstantMarketState(authKey, isOpen, strategyId), subscriber);
+    }
+
+    public void getMarketingFission(String authKey, Subscriber<Object> subscriber) {
+        toSubscribe(apiService.getMarketingFission(authKey), subscriber);
     }
 
     public void getPayWxQrCode(String authKey, double money, String remark, Subscriber<Object> subscriber) {
