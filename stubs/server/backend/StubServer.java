@@ -77,6 +77,7 @@ public class StubServer {
         http.createContext("/app/", this::serve);
         UserEndpoints.register(this);
         MarketingEndpoints.register(this);
+        PushEndpoints.register(this);
         http.start();
     }
 
