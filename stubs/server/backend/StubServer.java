@@ -77,6 +77,8 @@ public class StubServer {
         http.createContext("/app/", this::serve);
         UserEndpoints.register(this);
         InventoryEndpoints.register(this);
+        MarketingEndpoints.register(this);
+        PushEndpoints.register(this);
         http.start();
     }
 
