@@ -2,6 +2,7 @@ package com.solvovia.android.oaoinventory.net.netapi;
 
 import com.solvovia.android.oaoinventory.entity.BeforePayEntity;
 import com.solvovia.android.oaoinventory.entity.ColorAndSizeEntity;
+import com.solvovia.android.oaoinventory.entity.DiscountPriceEntity;
 import com.solvovia.android.oaoinventory.entity.ListResultEntity;
 import com.solvovia.android.oaoinventory.entity.LoginStoreResultEntity;
 import com.solvovia.android.oaoinventory.entity.OnlineOrderListEntity;
@@ -222,5 +223,19 @@ public class RetrofitUtil {
 
     public void sendMsgImageForward(String authKey, String rcvUserId, String chatId, Subscriber<SendMsgResult> subscriber) {
         toSubscribe(apiService.sendMsgImageForward(authKey, rcvUserId, chatId), subscriber);
+    }
+
+    public void getDiscountPrice(String authKey, double money, Subscriber<DiscountPriceEntity> subscriber) {
+        toSubscribe(apiService.getDiscountPrice(authKey, money), subscriber);
+    }
+
+    public void payByMemberCard(String authKey, String verifyCode, double price, String remark,
+                                Subscriber<Object> subscriber) {
+        toSubscribe(apiService.payByMemberCard(authKey, verifyCode, price, remark), subscriber);
+    }
+
+    public void addKeepInfo(String authKey, String tradeNo, String name, String mobile, String remark,
+                            Subscriber<Object> subscriber) {
+        toSubscribe(apiService.addKeepInfo(authKey, tradeNo, name, mobile, remark), subscriber);
     }
 }
