@@ -77,6 +77,7 @@ public class StubServer {
         http.createContext("/app/", this::serve);
         UserEndpoints.register(this);
         PushEndpoints.register(this);
+        CollectEndpoints.register(this);
         http.start();
     }
 
