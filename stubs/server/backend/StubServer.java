@@ -79,6 +79,7 @@ public class StubServer {
         InventoryEndpoints.register(this);
         MarketingEndpoints.register(this);
         PushEndpoints.register(this);
+        CollectEndpoints.register(this);
         http.start();
     }
 
