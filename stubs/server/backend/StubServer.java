@@ -78,6 +78,7 @@ public class StubServer {
         UserEndpoints.register(this);
         MarketingEndpoints.register(this);
         PushEndpoints.register(this);
+        CollectEndpoints.register(this);
         http.start();
     }
 
