@@ -40,7 +40,7 @@ final class InventoryEndpoints {
             return StubServer.page(rows, r.page());
         });
         s.on("jxc/jin/colorAndSize", r -> {
-            JsonObject g = headGoods(s, r, r.need("sellerGoodsId"));
+            JsonObject g = headGoods(r, r.need("sellerGoodsId"));
             JsonArray names = new JsonArray(), values = new JsonArray();
             for (JsonElement e : g.getAsJsonArray("_products")) {
                 JsonObject p = e.getAsJsonObject(), v = new JsonObject();
@@ -60,10 +60,10 @@ final class InventoryEndpoints {
             return o;
         });
         s.on("jxc/jin/saveJinBill", r -> {
-            JsonObject g = headGoods(s, r, r.need("sellerGoodsId"));
+            JsonObject g = headGoods(r, r.need("sellerGoodsId"));
             JsonObject p = product(g, r.need("sellerProductId"));
             int quantity = Integer.parseInt(r.need("quantity"));
-            JsonObject bill = bill(s, r, p.get("sellerProductsId").getAsString());
+            JsonObject bill = bill(r, p.get("sellerProductsId").getAsString());
             int amount = quantity + (bill == null ? 0 : bill.get("amount").getAsInt());
             if (quantity < 1) throw new Fail("数量至少为1");
             if (amount > hqStock(db, p)) throw new Fail("库存不足");
@@ -91,10 +91,10 @@ final class InventoryEndpoints {
             bill.addProperty("amount", amount);
             return "已加入进货单";
         });
-        s.on("jxc/jin/getJinBills", r -> StubServer.pub(bills(s, r)));
+        s.on("jxc/jin/getJinBills", r -> StubServer.pub(bills(r)));
         s.on("jxc/jin/deleteJinBill", r -> {
             JsonObject bill = null;
-            for (JsonElement e : bills(s, r)) {
+            for (JsonElement e : bills(r)) {
                 if (e.getAsJsonObject().get("id").getAsString().equals(r.need("jinBillId"))) bill = e.getAsJsonObject();
             }
             if (bill == null) throw new Fail("进货单商品不存在");
@@ -102,14 +102,14 @@ final class InventoryEndpoints {
             return "删除成功";
         });
         s.on("jxc/jin/clearJinBill", r -> {
-            for (JsonElement e : bills(s, r)) db.getAsJsonArray("jinBills").remove(e);
+            for (JsonElement e : bills(r)) db.getAsJsonArray("jinBills").remove(e);
             return "进货单已清空";
         });
         s.on("jxc/jin/getBillSum", r -> {
             List<String> ids = Arrays.asList(r.need("billIds").split(","));
             double sum = 0;
             int found = 0;
-            for (JsonElement e : bills(s, r)) {
+            for (JsonElement e : bills(r)) {
                 JsonObject b = e.getAsJsonObject();
                 if (!ids.contains(b.get("id").getAsString())) continue;
                 sum += b.get("amount").getAsInt() * b.get("unitPrice").getAsDouble();
@@ -124,7 +124,7 @@ final class InventoryEndpoints {
             List<String> ids = Arrays.asList(r.need("sellerProductIds").split(","));
             JsonArray lines = new JsonArray();
             double total = 0;
-            for (JsonElement e : bills(s, r)) {
+            for (JsonElement e : bills(r)) {
                 JsonObject b = e.getAsJsonObject();
                 if (!ids.contains(b.get("sellerProductId").getAsString())) continue;
                 JsonObject p = product(s.find("goods", "id", b.get("_goodsId").getAsString()), b.get("sellerProductId").getAsString());
@@ -145,7 +145,7 @@ final class InventoryEndpoints {
                 String sp = line.getAsJsonObject().get("_sellerProductId").getAsString();
                 JsonObject stock = db.getAsJsonObject("hqStock");
                 stock.addProperty(sp, stock.get(sp).getAsInt() - line.getAsJsonObject().get("goodsNums").getAsInt());
-                db.getAsJsonArray("jinBills").remove(bill(s, r, sp));
+                db.getAsJsonArray("jinBills").remove(bill(r, sp));
             }
             JsonObject order = new JsonObject();
             long now = System.currentTimeMillis();
@@ -174,11 +174,11 @@ final class InventoryEndpoints {
             return StubServer.page(rows, r.page());
         });
         s.on("jxc/jin/beforePay", r -> {
-            JsonObject order = order(s, r, "DFK");
+            JsonObject order = order(r, "DFK");
             order.addProperty("_dealNumber", StubServer.newKey());
             JsonObject o = new JsonObject();
             o.add("totalMoney", order.get("payableAmount"));
-            o.add("balance", account(s, r).get("balance"));
+            o.add("balance", account(r).get("balance"));
             o.add("dealNumber", order.get("_dealNumber"));
             return o;
         });
@@ -189,7 +189,7 @@ final class InventoryEndpoints {
                 if (deal != null && deal.getAsString().equals(r.need("dealNumber"))) order = e.getAsJsonObject();
             }
             if (order == null || !"DFK".equals(order.get("orderStatus").getAsString())) throw new Fail("订单不存在或已支付");
-            JsonObject account = account(s, r);
+            JsonObject account = account(r);
             if (!account.get("_payPassword").getAsString().equals(r.need("payPassword"))) throw new Fail("支付密码错误");
             double balance = account.get("balance").getAsDouble(), total = order.get("payableAmount").getAsDouble();
             if (balance < total) throw new Fail("账户余额不足");
@@ -200,7 +200,7 @@ final class InventoryEndpoints {
             return "支付成功";
         });
         s.on("jxc/jin/receive", r -> {
-            JsonObject order = order(s, r, "DSH");
+            JsonObject order = order(r, "DSH");
             for (JsonElement e : order.getAsJsonArray("orderGoodsInList")) {
                 JsonObject line = e.getAsJsonObject();
                 for (JsonElement g : r.ofStore("goods")) {
@@ -240,7 +240,7 @@ final class InventoryEndpoints {
         });
     }
 
-    private static JsonObject headGoods(StubServer s, StubServer.Req r, String sellerGoodsId) throws Fail {
+    private static JsonObject headGoods(StubServer.Req r, String sellerGoodsId) throws Fail {
         for (JsonElement e : r.ofStore("goods")) {
             JsonObject g = e.getAsJsonObject();
             if (g.get("sellerGoodsId").getAsString().equals(sellerGoodsId) && g.get("_isStorePublish").getAsInt() == -1) return g;
@@ -261,7 +261,7 @@ final class InventoryEndpoints {
     }
 
     /** The caller's purchase bill. */
-    private static JsonArray bills(StubServer s, StubServer.Req r) throws Fail {
+    private static JsonArray bills(StubServer.Req r) throws Fail {
         JsonArray out = new JsonArray();
         for (JsonElement e : r.ofStore("jinBills")) {
             if (e.getAsJsonObject().get("_userId").equals(r.user().get("userId"))) out.add(e);
@@ -269,15 +269,15 @@ final class InventoryEndpoints {
         return out;
     }
 
-    private static JsonObject bill(StubServer s, StubServer.Req r, String sellerProductId) throws Fail {
-        for (JsonElement e : bills(s, r)) {
+    private static JsonObject bill(StubServer.Req r, String sellerProductId) throws Fail {
+        for (JsonElement e : bills(r)) {
             if (e.getAsJsonObject().get("sellerProductId").getAsString().equals(sellerProductId)) return e.getAsJsonObject();
         }
         return null;
     }
 
     /** The caller's store's purchase order orderId, which must be in the given status. */
-    private static JsonObject order(StubServer s, StubServer.Req r, String status) throws Fail {
+    private static JsonObject order(StubServer.Req r, String status) throws Fail {
         for (JsonElement e : r.ofStore("purchaseOrders")) {
             JsonObject o = e.getAsJsonObject();
             if (!o.get("id").getAsString().equals(r.need("orderId"))) continue;
@@ -287,7 +287,7 @@ final class InventoryEndpoints {
         throw new Fail("订单不存在");
     }
 
-    private static JsonObject account(StubServer s, StubServer.Req r) throws Fail {
+    private static JsonObject account(StubServer.Req r) throws Fail {
         JsonArray a = r.ofStore("accounts");
         if (a.size() == 0) throw new Fail("门店未开通账户");
         return a.get(0).getAsJsonObject();
