@@ -10,9 +10,11 @@ import android.widget.TextView;
 import com.solvovia.android.oaoinventory.R;
 import com.solvovia.android.oaoinventory.base.BaseActivity;
 import com.solvovia.android.oaoinventory.base.BaseMyApplication;
+import com.solvovia.android.oaoinventory.main.MainActivity;
 import com.solvovia.android.oaoinventory.net.netapi.RetrofitUtil;
 import com.solvovia.android.oaoinventory.utils.AppConstant;
 import com.solvovia.android.oaoinventory.utils.DateUtil;
+import com.solvovia.android.oaoinventory.utils.JumpHelper;
 
 import rx.Subscriber;
 
@@ -81,10 +83,8 @@ public class PaySucessActivity extends BaseActivity {
 
     /** 回到首页（MainActivity 在栈底，清掉其上的界面）。 */
     public void goHome() {
-        Intent intent = new Intent();
-        intent.setClassName(this, "com.solvovia.android.oaoinventory.main.MainActivity");
+        Intent intent = new Intent(this, MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        startActivity(intent);
-        finish();
+        JumpHelper.jump(this, intent, true);
     }
 }

@@ -19,6 +19,7 @@ import com.hyphenate.chat.EMClient;
 import com.solvovia.android.oaoinventory.R;
 import com.solvovia.android.oaoinventory.base.BaseMyApplication;
 import com.solvovia.android.oaoinventory.dbtools.UserInfoDBTools;
+import com.solvovia.android.oaoinventory.main.MainActivity;
 import com.solvovia.android.oaoinventory.main.appointment.AppointmentDataActivity;
 import com.solvovia.android.oaoinventory.net.netapi.RetrofitUtil;
 
@@ -147,6 +148,8 @@ public class CollectMoneyTest {
         assertEquals("备注：衬衫", text(sucess, R.id.tv_pay_remark));
         assertEquals("交易单号：" + trade.get("tradeNo").getAsString(), text(sucess, R.id.tv_trade_no));
         assertEquals(real, trade.get("payAmount").getAsDouble(), 0);
+        sucess.findViewById(R.id.btn_gohome).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(sucess).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
