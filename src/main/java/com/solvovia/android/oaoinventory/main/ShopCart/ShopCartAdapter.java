@@ -59,10 +59,10 @@ public class ShopCartAdapter extends BaseSwipeAdapter {
     }
 
     public void clearSellBill() {
-        // A null list makes getCount return 0, so all rows vanish. The activity's totals are not
-        // refreshed here.
+        // A null list makes getCount return 0, so all rows vanish; the activity's totals follow.
         notifyDataChanged(null);
         this.numMap.clear();
+        ((ShopCartActivity) this.context).updateSizeMoney(this.numMap);
     }
 
     /**

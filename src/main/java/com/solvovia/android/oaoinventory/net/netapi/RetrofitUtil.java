@@ -310,4 +310,25 @@ public class RetrofitUtil {
                             Subscriber<Object> subscriber) {
         toSubscribe(apiService.addKeepInfo(authKey, tradeNo, name, mobile, remark), subscriber);
     }
+
+    public void getSellBills(String authKey, Subscriber<List<ShopCartListEntity>> subscriber) {
+        toSubscribe(apiService.getSellBills(authKey), subscriber);
+    }
+
+    public void deleteSellBill(String authKey, String sellBillId, Subscriber<String> subscriber) {
+        toSubscribe(apiService.deleteSellBill(authKey, sellBillId), subscriber);
+    }
+
+    public void clearSellBill(String authKey, Subscriber<String> subscriber) {
+        toSubscribe(apiService.clearSellBill(authKey), subscriber);
+    }
+
+    public void getBillSum(String authKey, String billIds, Subscriber<BillSumEntity> subscriber) {
+        toSubscribe(apiService.getBillSum(authKey, billIds), subscriber);
+    }
+
+    public void getGoodsByBarcode(String authKey, String barcode,
+                                  Subscriber<ListResultEntity<List<GoodsInfo>>> subscriber) {
+        toSubscribe(apiService.getGoodsByBarcode(authKey, barcode), subscriber);
+    }
 }

@@ -1,0 +1,116 @@
+package com.solvovia.android.oaoinventory.main.commodity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ImageView;
+import android.widget.ListView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.solvovia.android.oaoinventory.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Commodity management (Home tile "商品管理", no extras): head-shop and own-shop goods, the cart dialog, QR, share. */
+@RunWith(RobolectricTestRunner.class)
+public class CommondityManageActivityTest extends ShopTestBase {
+
+    private static CommondityManageActivity open() {
+        return Robolectric.buildActivity(CommondityManageActivity.class).setup().get();
+    }
+
+    private static ListView list(CommondityManageActivity a, int id) {
+        ListView[] list = new ListView[1];
+        waitFor(() -> (list[0] = (ListView) a.findViewById(id)) != null && list[0].isShown());
+        return list[0];
+    }
+
+    private static int rows(ListView list) {
+        return ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount();
+    }
+
+    @Test
+    public void browsesHeadShopAndOwnShopGoodsPageByPage() {
+        JsonArray goods = server.db.getAsJsonArray("goods");
+        for (int i = 0; i < 11; i++) {
+            JsonObject g = goods.get(2).getAsJsonObject().deepCopy();
+            g.addProperty("id", "G90" + i);
+            g.addProperty("sellerGoodsId", "SG90" + i);
+            g.addProperty("goodsName", "新款" + i);
+            goods.add(g);
+        }
+        CommondityManageActivity a = open();
+        ListView head = list(a, R.id.list_commonditylist);
+        waitFor(() -> rows(head) == 10);
+        head.getAdapter().getView(head.getAdapter().getCount() - 1, null, head).performClick();   // "查看更多"
+        waitFor(() -> rows(head) == 13);
+        assertEquals("新款10", ((lanlatro.GoodsInfo) head.getAdapter().getItem(13)).getGoodsName());
+
+        a.findViewById(R.id.tv_commondity_ourshop).performClick();
+        ListView own = list(a, R.id.listview_campaignlist);
+        waitFor(() -> rows(own) == 2);
+        assertTrue(a.findViewById(R.id.tv_commondity_ourshop).isSelected());
+        assertEquals("碎花连衣裙", ((lanlatro.GoodsInfo) own.getAdapter().getItem(2)).getGoodsName());
+    }
+
+    @Test
+    public void addsGoodsInAColourSizeAndQuantityToTheSalesCart() {
+        ListView head = list(open(), R.id.list_commonditylist);
+        waitFor(() -> rowWith(head, "羊毛针织开衫") != null);
+        head.performItemClick(rowWith(head, "羊毛针织开衫"), head.getPositionForView(rowWith(head, "羊毛针织开衫")), 0);
+        addInCartDialog(2, "灰色");
+        assertEquals("已加入购物清单", ShadowToast.getTextOfLatestToast());
+        JsonObject bill = server.db.getAsJsonArray("sellBills").get(0).getAsJsonObject();
+        assertEquals("SP4003-2", bill.get("sellerProductId").getAsString());
+        assertEquals(3, bill.get("amount").getAsInt());
+    }
+
+    @Test
+    public void showsTheGoodsQrCode() throws Exception {
+        ListView head = list(open(), R.id.list_commonditylist);
+        waitFor(() -> rowWith(head, "羊毛针织开衫") != null);
+        rowWith(head, "羊毛针织开衫").findViewById(R.id.image_commondity_qrcode).performClick();
+        Bitmap code = ((BitmapDrawable) ((ImageView) ShadowDialog.getLatestDialog().findViewById(R.id.img_campaign_qrcode))
+                .getDrawable()).getBitmap();
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText();
+        assertEquals(server.fileUrl("goods_G4003.html"), text);
+    }
+
+    @Test
+    public void sharesTheGoodsLinkToQq() {
+        CommondityManageActivity a = open();
+        ComponentName qq = new ComponentName("com.tencent.mobileqq", "com.tencent.mobileqq.Launcher");
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(a.getPackageManager()).addActivityIfNotPresent(qq);
+        shadowOf(a.getPackageManager()).addIntentFilterForActivity(qq, launcher);
+        ListView head = list(a, R.id.list_commonditylist);
+        waitFor(() -> rowWith(head, "牛仔直筒裤") != null);
+        rowWith(head, "牛仔直筒裤").findViewById(R.id.image_commondity_share).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_share_qq).performClick();
+        Intent sent = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertEquals("com.tencent.mobileqq", sent.getPackage());
+        assertEquals("牛仔直筒裤\n" + server.fileUrl("goods_G4004.html"), sent.getStringExtra(Intent.EXTRA_TEXT));
+    }
+}
