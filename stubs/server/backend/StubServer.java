@@ -76,6 +76,7 @@ public class StubServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/app/", this::serve);
         UserEndpoints.register(this);
+        ChatEndpoints.register(this);
         MarketingEndpoints.register(this);
         PushEndpoints.register(this);
         http.start();

@@ -93,11 +93,12 @@ public class ChatActivity$9 implements AudioRecordLayout.onRecordStatusListener
         layoutParams.setMargins(0, 0, 0, this.this$0.title_container.getHeight());
         this.this$0.audioView.setLayoutParams(layoutParams);
         final String voicePath = AppConstant.DIR_CACHE_AUDIO_SEND + DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA)) + ".spx";
+        this.this$0.app_record_path = voicePath;
         this.this$0.recorder = new SpeexRecorder(voicePath,this. this$0);
         UiThread.getInstance().submitRun(this.this$0.recorder);
         this.this$0.recorder.setRecording(true);
         // If current_record_lock has been cleared when this runs, recording is stopped and
-        // completed with the lock kept true; otherwise onRecordStart runs again.
+        // completed with the lock kept true.
         UiThread.getInstance().submitRun(new Runnable() {
             @Override
             public void run() {
@@ -106,7 +107,6 @@ public class ChatActivity$9 implements AudioRecordLayout.onRecordStatusListener
                     ChatActivity$9.this.onRecordComplete(true);
                     return;
                 }
-                ChatActivity$9.this.onRecordStart();
             }
         });
         // The duration count restarts at 0 before the first delayed message is sent one second

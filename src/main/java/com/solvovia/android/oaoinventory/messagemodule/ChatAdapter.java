@@ -166,11 +166,7 @@ public class ChatAdapter extends BaseAdapter {
 
     private void setRightTextMsg(final ChatMsg chatMsg,ViewHolder holder){
         holder.right_msg.setText(EmojiconHandler.getInstance().getExpressionString(context, chatMsg.getContent()));
-        holder.right_resend.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-            }
-        });
+        holder.right_resend.setOnClickListener(new ChatAdapter$1(this, chatMsg));
     }
     private void setLeftVoiceMsg(ChatMsg chatMsg,ViewHolder holder){
 
@@ -206,11 +202,7 @@ public class ChatAdapter extends BaseAdapter {
             }
         }
 
-        holder.right_resend.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-            }
-        });
+        holder.right_resend.setOnClickListener(new ChatAdapter$2(this, chatMsg));
     }
 
     private void setLeftImgMsg(ChatMsg chatMsg,ViewHolder holder){
@@ -225,11 +217,7 @@ public class ChatAdapter extends BaseAdapter {
         }else {
             holder.right_img.setImageURI(Uri.parse(chatMsg.getFileUrl()));
         }
-        holder.right_resend.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-            }
-        });
+        holder.right_resend.setOnClickListener(new ChatAdapter$3(this, chatMsg));
     }
 
     private void controlVisibility(int position,ChatMsg chatMsg,ViewHolder holder){
@@ -379,21 +367,7 @@ public class ChatAdapter extends BaseAdapter {
     }
 
     private void selectOnClickListener(final View view, final ChatMsg chatMsg){
-        view.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-
-                // The icon's selected state and selArray change together. getSelArray exposes this
-                // same array.
-                if (!view.isSelected()){
-                    view.setSelected(true);
-                    selArray.put(chatMsg.getId().intValue(),chatMsg);
-                }else {
-                    view.setSelected(false);
-                    selArray.remove(chatMsg.getId().intValue());
-                }
-            }
-        });
+        view.setOnClickListener(new ChatAdapter$7(this, view, chatMsg));
     }
 
     final void operationMsgClick(final ViewHolder holder, final int position){
@@ -468,45 +442,7 @@ public class ChatAdapter extends BaseAdapter {
         if (mMsgManagePopWindow!=null){
 
             mMsgManagePopWindow.showPopUpWindow(view,mDownItemX,mDownItemY,menus,
-                    new MsgManagePopWindow.OnViewClickListener() {
-                        @Override
-                        public void onViewClickListener(View v,MsgManagePopWindow mMsgManagePopWindow, int position) {
-
-                            // The menu length stands for the message type: four entries for text,
-                            // three for image, two for voice. Each case therefore branches on
-                            // menus.length, because the same position means a different action for
-                            // each type.
-                            switch (position){
-                                case 0:
-                                    if (menus.length==4)
-                                    copyTxt(chatMsg);
-                                    else
-                                        deleteMsg(chatMsg,holder);
-                                    break;
-                                case 1:
-                                    if (menus.length==4)
-                                    {
-                                        forwordMsg(chatMsg);
-                                    }
-                                    else if(menus.length==3){
-                                        ((ChatActivity)context).enterMoreEdit();
-                                    }
-
-                                    break;
-                                case 2:
-                                    if (menus.length==4)
-                                        deleteMsg(chatMsg,holder);
-                                    else if(menus.length==3){
-                                        ((ChatActivity)context).enterMoreEdit();
-                                    }
-                                    break;
-                                case 3:
-                                    ((ChatActivity)context).enterMoreEdit();
-                                    break;
-
-                            }
-                        }
-                    });
+                    new ChatAdapter$8(this, menus, chatMsg, holder));
         }
 
 
@@ -643,5 +579,48 @@ public class ChatAdapter extends BaseAdapter {
 
     }
 
+
+    public static Context access$200(ChatAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static void access$1500(ChatAdapter adapter, ViewHolder holder, int position) {
+        adapter.operationMsgClick(holder, position);
+    }
+
+    public static void access$1600(ChatAdapter adapter, int position, View view, ViewHolder holder) {
+        adapter.operationMsgLongClick(position, view, holder);
+    }
+
+    public static int access$1702(ChatAdapter adapter, int x) {
+        adapter.mDownItemX = x;
+        return x;
+    }
+
+    public static int access$1802(ChatAdapter adapter, int y) {
+        adapter.mDownItemY = y;
+        return y;
+    }
+
+    public static SparseArray<ChatMsg> access$1900(ChatAdapter adapter) {
+        return adapter.selArray;
+    }
+
+    public static void access$2000(ChatAdapter adapter, ChatMsg chatMsg) {
+        adapter.copyTxt(chatMsg);
+    }
+
+    public static void access$2100(ChatAdapter adapter, ChatMsg chatMsg, ViewHolder holder) {
+        adapter.deleteMsg(chatMsg, holder);
+    }
+
+    public static int access$2200(ChatAdapter adapter) {
+        return adapter.mPosition;
+    }
+
+    public static SpeexPlayer access$2402(ChatAdapter adapter, SpeexPlayer player) {
+        adapter.mSpeexPlayer = player;
+        return player;
+    }
 
 }

@@ -16,9 +16,10 @@ public class MessageCenterActivity$4 implements AdapterView.OnItemClickListener 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Any item tap, at any position, shows the view hidden by the search click again and hides
-        // the search field.
+        // the search field, then opens that conversation.
         MessageCenterActivity.access$000(activity).setVisibility(View.VISIBLE);
         MessageCenterActivity.access$100(activity).setVisibility(View.GONE);
+        activity.openChat(position);
     }
 
 }

@@ -238,6 +238,19 @@ public class RetrofitUtil {
                 subscriber);
     }
 
+    public void sendMsg(String authKey, String rcvUserId, String content, Subscriber<SendMsgResult> subscriber) {
+        toSubscribe(apiService.sendMsg(authKey, rcvUserId, content), subscriber);
+    }
+
+    public void sendMsgImage(String authKey, String rcvUserId, Map<String, RequestBody> options, Subscriber<SendMsgResult> subscriber) {
+        toSubscribe(apiService.sendMsgImage(authKey, rcvUserId, options), subscriber);
+    }
+
+    public void sendMsgAudio(String authKey, String rcvUserId, String voiceLen, Map<String, RequestBody> options,
+                             Subscriber<SendMsgResult> subscriber) {
+        toSubscribe(apiService.sendMsgAudio(authKey, rcvUserId, voiceLen, options), subscriber);
+    }
+
     public void sendMsgForward(String authKey, String rcvUserId, String content, Subscriber<SendMsgResult> subscriber) {
         toSubscribe(apiService.sendMsgForward(authKey, rcvUserId, content), subscriber);
     }
