@@ -77,8 +77,10 @@ public class StubServer {
         http.createContext("/app/", this::serve);
         UserEndpoints.register(this);
         ChatEndpoints.register(this);
+        InventoryEndpoints.register(this);
         MarketingEndpoints.register(this);
         PushEndpoints.register(this);
+        CollectEndpoints.register(this);
         http.start();
     }
 
