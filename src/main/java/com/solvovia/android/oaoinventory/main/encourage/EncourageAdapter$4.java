@@ -52,6 +52,10 @@ public class EncourageAdapter$4 extends Subscriber {
 
     public void onNext(Object o)
     {
+        // RetrofitUtil hands a refused switch on as null: the row stays as it was
+        if (o == null) {
+            return;
+        }
         // 1 switches the excitation on, anything else switches it off
         if (this.val$toOPerate != 1) {
             this.val$ex.setStimulateStatus("NO");

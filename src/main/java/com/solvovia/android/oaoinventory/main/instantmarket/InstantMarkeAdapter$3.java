@@ -52,6 +52,10 @@ public class InstantMarkeAdapter$3 extends Subscriber {
 	// toOperate == 1 opens the market, anything else closes it.
 	@Override
 	public void onNext(Object result) {
+		// RetrofitUtil hands a refused switch on as null: the row stays as it was
+		if (result == null) {
+			return;
+		}
 		if (this.toOperate == 1) {
 			this.instantMarket.setIsOpen("YES");
 			this.imgCheck.setSelected(true);
