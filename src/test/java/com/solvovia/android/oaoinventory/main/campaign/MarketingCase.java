@@ -51,6 +51,9 @@ public abstract class MarketingCase {
 
     @After
     public void stopServer() {
+        // the stored login outlives the test (the DBTools singletons): log out as the Me tab does
+        LoggedUsersDBTools.getInstance().deleteLoggedUser("clerk001");
+        BaseMyApplication.inventoryApp.setUserInfo(null);
         server.stop();
         System.clearProperty("oao.rootUrl");
     }
