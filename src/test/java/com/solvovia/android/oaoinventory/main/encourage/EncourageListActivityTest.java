@@ -31,10 +31,14 @@ import lanlatro.Excitation;
 @RunWith(RobolectricTestRunner.class)
 public class EncourageListActivityTest extends MarketingCase {
 
-    private XListView open() throws Exception {
-        XListView list = Robolectric.buildActivity(EncourageListActivity.class).setup().get().findViewById(R.id.listview_marketing);
-        waitFor(() -> rows(list) == 4);
-        return list;
+    /** Opens the list with one incentive stored from an earlier visit; the server has four. */
+    private XListView open() {
+        Excitation cached = new Excitation();
+        cached.setExcitationId("E7001");
+        cached.setStimulateType("0");
+        cached.setSingleRemark("单日销售满800奖30");
+        ExcitationDBTools.getInstance().insertExcitation(new ArrayList<>(Collections.singletonList(cached)));
+        return Robolectric.buildActivity(EncourageListActivity.class).setup().get().findViewById(R.id.listview_marketing);
     }
 
     private JsonObject stored(int i) {
@@ -44,6 +48,7 @@ public class EncourageListActivityTest extends MarketingCase {
     @Test
     public void incentivesComeFromTheServerAndAreStored() throws Exception {
         XListView list = open();
+        waitFor(() -> rows(list) == 4);
         assertEquals("单日销售满1000奖50", ((TextView) row(list, 0).findViewById(R.id.tv_encourage_remark)).getText().toString());
         assertEquals("团队激励", ((TextView) row(list, 2).findViewById(R.id.tv_encourage_type)).getText().toString());
         waitFor(() -> ExcitationDBTools.getInstance().queryExcitationList(20).size() == 4);
@@ -51,14 +56,8 @@ public class EncourageListActivityTest extends MarketingCase {
 
     @Test
     public void withTheServerDownTheStoredIncentivesStay() throws Exception {
-        Excitation cached = new Excitation();
-        cached.setExcitationId("E7001");
-        cached.setStimulateType("0");
-        cached.setSingleRemark("单日销售满800奖30");
-        ExcitationDBTools.getInstance().insertExcitation(new ArrayList<>(Collections.singletonList(cached)));
         server.stop();
-
-        XListView list = Robolectric.buildActivity(EncourageListActivity.class).setup().get().findViewById(R.id.listview_marketing);
+        XListView list = open();
         waitFor(() -> "服务器访问失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, rows(list));
         assertEquals("单日销售满800奖30", ((TextView) row(list, 0).findViewById(R.id.tv_encourage_remark)).getText().toString());
@@ -67,6 +66,7 @@ public class EncourageListActivityTest extends MarketingCase {
     @Test
     public void switchChangesTheServerAndARefusedOrWishSwitchChangesNothing() throws Exception {
         XListView list = open();
+        waitFor(() -> rows(list) == 4);
         ImageView ranking = row(list, 1).findViewById(R.id.img_encourage_check);
         assertFalse(ranking.isSelected());
         ranking.performClick();
@@ -87,6 +87,7 @@ public class EncourageListActivityTest extends MarketingCase {
     @Test
     public void teamAndWishRowsOpenTheirPagesAndAWishIsPublished() throws Exception {
         XListView list = open();
+        waitFor(() -> rows(list) == 4);
         Activity a = (Activity) list.getContext();
         list.performItemClick(row(list, 2), 3, 2);
         assertEquals(TeamEncourageActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
