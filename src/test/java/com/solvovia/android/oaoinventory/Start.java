@@ -15,6 +15,8 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.solvovia.android.oaoinventory.dbtools.UserInfoDBTools;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,7 +37,7 @@ import backend.StubServer;
  * launches the app's launcher activity as the launcher does, starts every activity the app starts,
  * finishes those it finishes, and prints the screen on top with its texts. The steps in -Dstart
  * ("type ID TEXT; click ID-OR-TEXT; hold TEXT; back", separated by ';') are a user's input.
- * Tests use the same host: launch(), type(), click(), hold(), back(), top().
+ * Tests use the same host: launch(), login(), type(), click(), hold(), back(), top().
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -68,6 +70,16 @@ public class Start {
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         open(intent);
         return settle();
+    }
+
+    /** A user logs in from a fresh start (the seed's accounts: clerk001/123456, manager01/888888). */
+    public static Activity login(String account, String password) {
+        UserInfoDBTools.getInstance().deleteUserInfo();
+        launch();
+        type("et_login_account", account);
+        click("btn_login_store");
+        type("et_login_password", password);
+        return click("btn_login");
     }
 
     public static Activity top() {

@@ -1,8 +1,6 @@
 package com.solvovia.android.oaoinventory.view;
 
-import static com.solvovia.android.oaoinventory.Start.click;
-import static com.solvovia.android.oaoinventory.Start.launch;
-import static com.solvovia.android.oaoinventory.Start.type;
+import static com.solvovia.android.oaoinventory.Start.login;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +12,6 @@ import android.widget.TextView;
 
 import com.solvovia.android.oaoinventory.R;
 import com.solvovia.android.oaoinventory.dbtools.MsgQueueDBTools;
-import com.solvovia.android.oaoinventory.dbtools.UserInfoDBTools;
 import com.solvovia.android.oaoinventory.main.MainActivity;
 
 import org.junit.Test;
@@ -36,12 +33,7 @@ public class NewMessageNotificationTest {
         StubServer server = StubServer.start();
         System.setProperty("oao.rootUrl", server.rootUrl());
         try {
-            UserInfoDBTools.getInstance().deleteUserInfo();
-            launch();
-            type("et_login_account", "clerk001");
-            click("btn_login_store");
-            type("et_login_password", "123456");
-            click("btn_login");
+            login("clerk001", "123456");
             for (MsgQueue q : MsgQueueDBTools.getInstance().queryAllMsgQueue()) {
                 MsgQueueDBTools.getInstance().updateMsgQueueStateAndCount(q.getUserId());
             }
