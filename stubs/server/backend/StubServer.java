@@ -76,8 +76,10 @@ public class StubServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/app/", this::serve);
         UserEndpoints.register(this);
+        InventoryEndpoints.register(this);
         MarketingEndpoints.register(this);
         PushEndpoints.register(this);
+        CollectEndpoints.register(this);
         http.start();
     }
 
