@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -226,7 +227,7 @@ public class Start {
             List<View> views = new ArrayList<>();
             collect(roots.get(i), views);
             for (View v : views) {
-                if (!(v instanceof TextView)) continue;
+                if (!(v instanceof TextView) || !v.getGlobalVisibleRect(new Rect())) continue;
                 TextView t = (TextView) v;
                 String text = t.getText().length() == 0 ? t.getHint() == null ? "" : "(" + t.getHint() + ")"
                         : t.getTransformationMethod() instanceof PasswordTransformationMethod ? "******" : t.getText().toString();

@@ -61,6 +61,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     private Fragment newFragment(int index) {
         switch (index) {
+            case 1:
+                return new InventoryFragment();
             default:
                 return null;
         }
