@@ -58,7 +58,7 @@ public class EncourageListActivityTest extends MarketingCase {
     public void withTheServerDownTheStoredIncentivesStay() throws Exception {
         server.stop();
         XListView list = open();
-        waitFor(() -> "服务器访问失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "访问服务器失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, rows(list));
         assertEquals("单日销售满800奖30", ((TextView) row(list, 0).findViewById(R.id.tv_encourage_remark)).getText().toString());
     }
