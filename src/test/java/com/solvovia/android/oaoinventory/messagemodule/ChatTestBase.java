@@ -18,11 +18,13 @@ import com.solvovia.android.oaoinventory.dbtools.ChatMsgDBTools;
 import com.solvovia.android.oaoinventory.dbtools.FridendsDBTools;
 import com.solvovia.android.oaoinventory.dbtools.UserInfoDBTools;
 import com.solvovia.android.oaoinventory.net.netapi.RetrofitUtil;
+import com.solvovia.android.oaoinventory.utils.SendMsgUtils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -50,6 +52,7 @@ abstract class ChatTestBase {
         BaseMyApplication.inventoryApp.setUserInfo(user);
         FridendsDBTools.getInstance().delAllFriends();
         FridendsDBTools.getInstance().saveFriendListInfo((List<Friend>) got[1]);
+        SendMsgUtils.getInstance().userInfo = user;   // the singleton keeps the user of the app's first use
         EMClient.getInstance().login(user.getHxaccount(), "123456", new EMCallBack() {
             @Override public void onSuccess() { }
             @Override public void onError(int code, String error) { }
@@ -94,8 +97,7 @@ abstract class ChatTestBase {
 
     /** The shown row of message position (below the list's pull header), laid out. */
     static View row(ChatActivity activity, int position) {
-        activity.findViewById(R.id.lv_chat).measure(0, 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         View row = ChatActivity.lv_chat.getChildAt(position + 1 - ChatActivity.lv_chat.getFirstVisiblePosition());
         assertNotNull(row);
         return row;
