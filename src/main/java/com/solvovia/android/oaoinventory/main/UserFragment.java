@@ -137,6 +137,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
                     img_save_phone.setVisibility(View.GONE);
                     et_user_phone.setEnabled(false);
                     Utils.hideKB(getActivity(), et_user_phone);
+                    changeMobile(et_user_phone.getText().toString());
                 } else {
                     showToast("请输入正确的手机号");
                 }
@@ -158,6 +159,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
                 img_save_mail.setVisibility(View.GONE);
                 et_user_mail.setEnabled(false);
                 Utils.hideKB(getActivity(), et_user_phone);
+                changeEmail(et_user_mail.getText().toString());
                 break;
             case R.id.layout_user_wallet:
                 JumpHelper.jump(getActivity(), MyWalletActivity.class, false);
@@ -270,6 +272,33 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
             }
         };
         RetrofitUtil.getInstance().modifyEmail(userInfo.getAuthorizationKey(), mail, emailSubscriber);
+    }
+
+    public Subscriber mobileSubscriber;
+
+    /**
+     * 修改手机号
+     *
+     * @param mobile 新手机号
+     */
+    private void changeMobile(String mobile) {
+        mobileSubscriber = new Subscriber() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+            }
+
+            @Override
+            public void onNext(Object o) {
+
+            }
+        };
+        RetrofitUtil.getInstance().modifyMobile(userInfo.getAuthorizationKey(), mobile, mobileSubscriber);
     }
 
     @Override
