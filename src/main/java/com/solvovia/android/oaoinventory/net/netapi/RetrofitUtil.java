@@ -20,6 +20,7 @@ import lanlatro.DiscountInfo;
 import lanlatro.FavorableInfo;
 import lanlatro.Friend;
 import lanlatro.GoodsInfo;
+import lanlatro.StoreQrCode;
 import lanlatro.UserInfo;
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
@@ -117,6 +118,18 @@ public class RetrofitUtil {
 
     public void getFriendList(String authKey, Subscriber<List<Friend>> subscriber) {
         toSubscribe(apiService.getFriendList(authKey), subscriber);
+    }
+
+    public void modifyRemark(String authKey, String otherUserId, String remark, Subscriber<Object> subscriber) {
+        toSubscribe(apiService.modifyRemark(authKey, otherUserId, remark), subscriber);
+    }
+
+    public void getStoreQrCode(String authKey, Subscriber<StoreQrCode> subscriber) {
+        toSubscribe(apiService.getStoreQrCode(authKey), subscriber);
+    }
+
+    public void submitOpinion(String authKey, String content, Subscriber<Object> subscriber) {
+        toSubscribe(apiService.submitOpinion(authKey, content), subscriber);
     }
 
     public void getVersionInfo(String authKey, Subscriber<UpdateEntity> subscriber) {
