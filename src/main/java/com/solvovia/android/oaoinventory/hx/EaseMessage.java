@@ -10,6 +10,7 @@ import com.solvovia.android.oaoinventory.dbtools.MsgQueueDBTools;
 import com.solvovia.android.oaoinventory.entity.AppointmentEntity;
 import com.solvovia.android.oaoinventory.entity.PayResultEntity;
 import com.solvovia.android.oaoinventory.utils.AppConstant;
+import com.solvovia.android.oaoinventory.view.NotificationShowManager;
 
 import lanlatro.ChatMsg;
 import lanlatro.Friend;
@@ -88,8 +89,7 @@ public class EaseMessage {
             chatMsg.setIsMe(false);
             ChatMsgDBTools.getInstance().saveChatMsg(chatMsg);
             saveMsgQueue(chatMsg);
-            // [main] 新消息通知: NotificationShowManager.getInstance().chatNotification(); (view/
-            // NotificationShowManager comes into the build with MainActivity)
+            NotificationShowManager.getInstance().chatNotification();
             OnEaseMessageListener l = listener;
             if (l != null && chatMsg.getUserId().equals(chatUserId)) {
                 l.onEaseMessage(chatMsg);
