@@ -44,6 +44,8 @@ import backend.StubServer;
 public class Start {
     private static final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private static int toasts;
+    /** The last intent the app sent to another app (dialer, QQ, WeChat…). */
+    public static Intent outside;
 
     @Test
     public void start() throws Exception {
@@ -95,7 +97,7 @@ public class Start {
     public static Activity click(String idOrText) {
         View v = find(idOrText);
         AdapterView<?> list = listOf(v);
-        if (list != null) {
+        if (list != null && !v.hasOnClickListeners()) {
             int position = list.getPositionForView(v);
             list.performItemClick(v, position, list.getItemIdAtPosition(position));
         } else {
@@ -147,6 +149,7 @@ public class Start {
             changed = true;
             if (next.getComponent() == null || !next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
                 System.out.println("(another app is asked to open: " + next + ")");
+                outside = next;
                 continue;
             }
             if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();

@@ -63,6 +63,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         switch (index) {
             case 1:
                 return new InventoryFragment();
+            case 2:
+                return new ContactFragment();
             default:
                 return null;
         }

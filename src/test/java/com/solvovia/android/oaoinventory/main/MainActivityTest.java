@@ -1,22 +1,35 @@
 package com.solvovia.android.oaoinventory.main;
 
+import static com.solvovia.android.oaoinventory.Start.back;
 import static com.solvovia.android.oaoinventory.Start.click;
 import static com.solvovia.android.oaoinventory.Start.login;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.widget.ListView;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
 import com.solvovia.android.oaoinventory.R;
+import com.solvovia.android.oaoinventory.Start;
+import com.solvovia.android.oaoinventory.view.SideBar;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import backend.StubServer;
+import lanlatro.Friend;
 
 /** The main screen's tabs, the Home tiles and shortcuts, the Me tab's logout: each from the start. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +59,33 @@ public class MainActivityTest {
     public void theFourTabsShowHomeInventoryContactsAndMe() {
         Activity main = login("clerk001", "123456");
         assertTrue(shown(click("tv_main_inventory")) instanceof InventoryFragment);
-        assertTrue(main.findViewById(R.id.tv_main_inventory).isSelected());
+        assertTrue(shown(click("tv_main_contact")) instanceof ContactFragment);
+        assertTrue(main.findViewById(R.id.tv_main_contact).isSelected());
+    }
+
+    @Test
+    public void contactsAreSortedByLetterTheSideBarJumpsAndARowCallsOpensQqWechatOrItsDetail() {
+        login("clerk001", "123456");
+        Activity main = click("tv_main_contact");
+        ListView list = main.findViewById(R.id.lv_friend);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getCount(); i++) names.add(((Friend) list.getItemAtPosition(i)).getRealName());
+        assertEquals(Arrays.asList("陈晨", "李娜", "欧阳青", "孙悦", "赵敏"), names);
+
+        SideBar bar = main.findViewById(R.id.sbr_sidebar);
+        float y = (Arrays.asList(SideBar.b).indexOf("S") + 0.5f) * bar.getHeight() / SideBar.b.length;
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, y, 0));
+        assertEquals(3, list.getSelectedItemPosition());
+
+        click("电话");
+        assertEquals(Intent.ACTION_DIAL, Start.outside.getAction());
+        assertEquals("tel:13911110002", Start.outside.getDataString());
+        click("QQ");
+        assertEquals("请先安装QQ", ShadowToast.getTextOfLatestToast());
+        click("微信");
+        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
+        assertEquals("陈晨", ((Friend) click("陈晨").getIntent().getSerializableExtra("friend")).getRealName());
+        back();
+        assertEquals(5, ((List<?>) click("fl_search").getIntent().getSerializableExtra("searchData")).size());
     }
 }
