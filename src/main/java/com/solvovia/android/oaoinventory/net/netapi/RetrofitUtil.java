@@ -29,6 +29,7 @@ import lanlatro.GoodsPurchase;
 import lanlatro.GoodsSales;
 import lanlatro.GoodsStorage;
 import lanlatro.InstantMarket;
+import lanlatro.StoreQrCode;
 import lanlatro.UserInfo;
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
@@ -126,6 +127,18 @@ public class RetrofitUtil {
 
     public void getFriendList(String authKey, Subscriber<List<Friend>> subscriber) {
         toSubscribe(apiService.getFriendList(authKey), subscriber);
+    }
+
+    public void modifyRemark(String authKey, String otherUserId, String remark, Subscriber<Object> subscriber) {
+        toSubscribe(apiService.modifyRemark(authKey, otherUserId, remark), subscriber);
+    }
+
+    public void getStoreQrCode(String authKey, Subscriber<StoreQrCode> subscriber) {
+        toSubscribe(apiService.getStoreQrCode(authKey), subscriber);
+    }
+
+    public void submitOpinion(String authKey, String content, Subscriber<Object> subscriber) {
+        toSubscribe(apiService.submitOpinion(authKey, content), subscriber);
     }
 
     public void getVersionInfo(String authKey, Subscriber<UpdateEntity> subscriber) {
