@@ -205,13 +205,12 @@ public class ChatActivityTest extends ChatTestBase {
         ((EditText) chat.findViewById(R.id.et_chat)).setText("在吗");
         chat.findViewById(R.id.tv_chat_send).performClick();
         assertEquals("1", lastSent(chat).getSendType());
-        View resend = row(chat, 0).findViewById(R.id.right_resend);
-        assertEquals(View.VISIBLE, resend.getVisibility());
+        waitFor(() -> row(chat, 0).findViewById(R.id.right_resend).getVisibility() == View.VISIBLE);
 
         System.setProperty("oao.rootUrl", rootUrl);
-        resend.performClick();
+        row(chat, 0).findViewById(R.id.right_resend).performClick();
         assertEquals("2", lastSent(chat).getSendType());
-        assertEquals(View.INVISIBLE, row(chat, 0).findViewById(R.id.right_resend).getVisibility());
+        waitFor(() -> row(chat, 0).findViewById(R.id.right_resend).getVisibility() == View.INVISIBLE);
         assertEquals("在吗", chatsTo("C3001").get(0).getAsJsonObject().get("content").getAsString());
     }
 

@@ -16,6 +16,7 @@ import com.solvovia.android.oaoinventory.R;
 import com.solvovia.android.oaoinventory.base.BaseMyApplication;
 import com.solvovia.android.oaoinventory.dbtools.ChatMsgDBTools;
 import com.solvovia.android.oaoinventory.dbtools.FridendsDBTools;
+import com.solvovia.android.oaoinventory.dbtools.MsgQueueDBTools;
 import com.solvovia.android.oaoinventory.dbtools.UserInfoDBTools;
 import com.solvovia.android.oaoinventory.net.netapi.RetrofitUtil;
 import com.solvovia.android.oaoinventory.utils.SendMsgUtils;
@@ -36,6 +37,7 @@ import rx.Subscriber;
 
 /** The backend stand-in, clerk001 logged in as login leaves it (user, friends, chat account), and the chat with 李娜 (C3001). */
 abstract class ChatTestBase {
+    static final String[] CUSTOMERS = {"C3001", "C3002", "C3003", "C3004", "C3005"};
     StubServer server;
 
     @Before
@@ -58,13 +60,17 @@ abstract class ChatTestBase {
             @Override public void onError(int code, String error) { }
             @Override public void onProgress(int progress, String status) { }
         });
-        for (String id : new String[]{"C3001", "C3002", "C3003"}) ChatMsgDBTools.getInstance().delAllMsg(id);
+        for (String id : CUSTOMERS) ChatMsgDBTools.getInstance().delAllMsg(id);
     }
 
     @After
     public void stopServer() {
         server.stop();
         System.clearProperty("oao.rootUrl");
+        for (String id : CUSTOMERS) {
+            ChatMsgDBTools.getInstance().delAllMsg(id);
+            MsgQueueDBTools.getInstance().updateMsgQueueStateAndCount(id);
+        }
     }
 
     private static <T> Subscriber<T> subscriber(Object[] got, int i) {
