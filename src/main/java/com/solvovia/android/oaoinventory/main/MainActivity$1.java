@@ -49,7 +49,7 @@ public class MainActivity$1 extends Subscriber<UpdateEntity> {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("onNext.(Lcom/solvovia/android/oaoinventory/entity/UpdateEntity;)V", this, updateEntity);
-        } else if (updateEntity != null && !TextUtils.isEmpty(updateEntity.getVersion()) && !TextUtils.isEmpty(updateEntity.getVersion())) {
+        } else if (updateEntity != null && !TextUtils.isEmpty(updateEntity.getVersion()) && !TextUtils.isEmpty(updateEntity.getDownloadUrl())) {
             if (!updateEntity.getVersion().equals(Utils.getAppVersionName(this.this$0))) {
                 MainActivity.access$000(this.this$0, updateEntity);
             }
