@@ -3,6 +3,7 @@ package com.solvovia.android.oaoinventory.main.order;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 import com.solvovia.android.oaoinventory.R;
+import com.solvovia.android.oaoinventory.base.BaseActivity;
 import com.solvovia.android.oaoinventory.view.XListView;
 
 /**
@@ -59,10 +60,10 @@ public class OrderListTemplate$1 implements XListView.IXListViewListener {
             OrderListTemplate.access$308(this$0);
             // Only a strictly greater value stops the load. Equal values still fetch.
             if (OrderListTemplate.access$300(this$0) > OrderListTemplate.access$400(this$0)) {
-                // Turns off further pull-loading before the toast. access$600 must be an
-                // OrderListActivity, or the cast throws ClassCastException.
+                // Turns off further pull-loading before the toast. access$600 is the hosting
+                // BaseActivity (OrderListActivity or SearchOrderActivity).
                 OrderListTemplate.access$500(this$0).setPullLoadEnable(false);
-                ((OrderListActivity) OrderListTemplate.access$600(this$0)).showToast(OrderListTemplate.access$600(this$0).getString(R.string.nodatamore));
+                ((BaseActivity) OrderListTemplate.access$600(this$0)).showToast(OrderListTemplate.access$600(this$0).getString(R.string.nodatamore));
             } else {
                 OrderListTemplate.access$200(this$0, true, OrderListTemplate.access$100(this$0), OrderListTemplate.access$300(this$0));
             }

@@ -3,6 +3,7 @@ package com.solvovia.android.oaoinventory.main.order;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 import com.solvovia.android.oaoinventory.R;
+import com.solvovia.android.oaoinventory.base.BaseActivity;
 
 /**
  * Shows the empty-result toast. It touches the UI, so it must run on the main thread.
@@ -43,13 +44,12 @@ public class OrderListTemplate$5 implements Runnable
             change._access$dispatch("run.()V", this);
         } else {
             // A load-more with no data gets nodatamore, and a refresh gets activity_nodata_hint.
-            // access$600 must be an OrderListActivity in both branches, or the cast throws
-            // ClassCastException.
+            // access$600 is the hosting BaseActivity (OrderListActivity or SearchOrderActivity).
             if (val$loadMore) {
-                ((OrderListActivity) OrderListTemplate.access$600(this$0)).showToast(OrderListTemplate.access$600(this$0)
+                ((BaseActivity) OrderListTemplate.access$600(this$0)).showToast(OrderListTemplate.access$600(this$0)
                         .getString(R.string.nodatamore));
             } else {
-                ((OrderListActivity) OrderListTemplate.access$600(this$0)).showToast(OrderListTemplate.access$600(this$0)
+                ((BaseActivity) OrderListTemplate.access$600(this$0)).showToast(OrderListTemplate.access$600(this$0)
                         .getString(R.string.activity_nodata_hint));
             }
         }

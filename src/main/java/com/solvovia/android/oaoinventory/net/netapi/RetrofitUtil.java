@@ -7,6 +7,7 @@ import com.solvovia.android.oaoinventory.entity.ConfirmOrderEntity;
 import com.solvovia.android.oaoinventory.entity.DiscountPriceEntity;
 import com.solvovia.android.oaoinventory.entity.ListResultEntity;
 import com.solvovia.android.oaoinventory.entity.LoginStoreResultEntity;
+import com.solvovia.android.oaoinventory.entity.OfflineOrderEntity;
 import com.solvovia.android.oaoinventory.entity.OnlineOrderListEntity;
 import com.solvovia.android.oaoinventory.entity.PerformanceEntity;
 import com.solvovia.android.oaoinventory.entity.ShopCartListEntity;
@@ -309,5 +310,25 @@ public class RetrofitUtil {
     public void addKeepInfo(String authKey, String tradeNo, String name, String mobile, String remark,
                             Subscriber<Object> subscriber) {
         toSubscribe(apiService.addKeepInfo(authKey, tradeNo, name, mobile, remark), subscriber);
+    }
+
+    public void getOnlineOrderList(String authKey, String orderStatus, int pageNumber,
+                                   Subscriber<ListResultEntity<List<OnlineOrderListEntity>>> subscriber) {
+        toSubscribe(apiService.getOnlineOrderList(authKey, orderStatus, pageNumber), subscriber);
+    }
+
+    public void getOnlineDiscussList(String authKey, String discussStatus, int pageNumber,
+                                     Subscriber<ListResultEntity<List<OnlineOrderListEntity>>> subscriber) {
+        toSubscribe(apiService.getOnlineDiscussList(authKey, discussStatus, pageNumber), subscriber);
+    }
+
+    public void getOnlineOrderDetail(String authKey, String orderId,
+                                     Subscriber<ListResultEntity<List<OnlineOrderListEntity>>> subscriber) {
+        toSubscribe(apiService.getOnlineOrderDetail(authKey, orderId), subscriber);
+    }
+
+    public void getOfflineOrderList(String authKey, int pageNumber,
+                                    Subscriber<ListResultEntity<List<OfflineOrderEntity>>> subscriber) {
+        toSubscribe(apiService.getOfflineOrderList(authKey, pageNumber), subscriber);
     }
 }
