@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -14,6 +15,8 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import com.solvovia.android.oaoinventory.dbtools.UserInfoDBTools;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,12 +38,14 @@ import backend.StubServer;
  * launches the app's launcher activity as the launcher does, starts every activity the app starts,
  * finishes those it finishes, and prints the screen on top with its texts. The steps in -Dstart
  * ("type ID TEXT; click ID-OR-TEXT; hold TEXT; back", separated by ';') are a user's input.
- * Tests use the same host: launch(), type(), click(), hold(), back(), top().
+ * Tests use the same host: launch(), login(), type(), click(), hold(), back(), top().
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     private static final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private static int toasts;
+    /** The last intent the app sent to another app (dialer, QQ, WeChat…). */
+    public static Intent outside;
 
     @Test
     public void start() throws Exception {
@@ -70,6 +75,16 @@ public class Start {
         return settle();
     }
 
+    /** A user logs in from a fresh start (the seed's accounts: clerk001/123456, manager01/888888). */
+    public static Activity login(String account, String password) {
+        UserInfoDBTools.getInstance().deleteUserInfo();
+        launch();
+        type("et_login_account", account);
+        click("btn_login_store");
+        type("et_login_password", password);
+        return click("btn_login");
+    }
+
     public static Activity top() {
         return stack.get(stack.size() - 1).get();
     }
@@ -82,7 +97,7 @@ public class Start {
     public static Activity click(String idOrText) {
         View v = find(idOrText);
         AdapterView<?> list = listOf(v);
-        if (list != null) {
+        if (list != null && !v.hasOnClickListeners()) {
             int position = list.getPositionForView(v);
             list.performItemClick(v, position, list.getItemIdAtPosition(position));
         } else {
@@ -134,6 +149,7 @@ public class Start {
             changed = true;
             if (next.getComponent() == null || !next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
                 System.out.println("(another app is asked to open: " + next + ")");
+                outside = next;
                 continue;
             }
             if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
@@ -214,7 +230,7 @@ public class Start {
             List<View> views = new ArrayList<>();
             collect(roots.get(i), views);
             for (View v : views) {
-                if (!(v instanceof TextView)) continue;
+                if (!(v instanceof TextView) || !v.getGlobalVisibleRect(new Rect())) continue;
                 TextView t = (TextView) v;
                 String text = t.getText().length() == 0 ? t.getHint() == null ? "" : "(" + t.getHint() + ")"
                         : t.getTransformationMethod() instanceof PasswordTransformationMethod ? "******" : t.getText().toString();

@@ -61,6 +61,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     private Fragment newFragment(int index) {
         switch (index) {
+            case 1:
+                return new InventoryFragment();
+            case 2:
+                return new ContactFragment();
             default:
                 return null;
         }

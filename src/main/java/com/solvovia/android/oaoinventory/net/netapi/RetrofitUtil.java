@@ -30,6 +30,7 @@ import lanlatro.GoodsPurchase;
 import lanlatro.GoodsSales;
 import lanlatro.GoodsStorage;
 import lanlatro.InstantMarket;
+import lanlatro.StoreQrCode;
 import lanlatro.UserInfo;
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
@@ -127,6 +128,18 @@ public class RetrofitUtil {
 
     public void getFriendList(String authKey, Subscriber<List<Friend>> subscriber) {
         toSubscribe(apiService.getFriendList(authKey), subscriber);
+    }
+
+    public void modifyRemark(String authKey, String otherUserId, String remark, Subscriber<Object> subscriber) {
+        toSubscribe(apiService.modifyRemark(authKey, otherUserId, remark), subscriber);
+    }
+
+    public void getStoreQrCode(String authKey, Subscriber<StoreQrCode> subscriber) {
+        toSubscribe(apiService.getStoreQrCode(authKey), subscriber);
+    }
+
+    public void submitOpinion(String authKey, String content, Subscriber<Object> subscriber) {
+        toSubscribe(apiService.submitOpinion(authKey, content), subscriber);
     }
 
     public void getVersionInfo(String authKey, Subscriber<UpdateEntity> subscriber) {
@@ -244,6 +257,19 @@ public class RetrofitUtil {
                             String sellerProductId, int quantity, Subscriber<String> subscriber) {
         toSubscribe(apiService.getJinBills(authKey, goodsId, productId, sellerGoodsId, sellerProductId, quantity),
                 subscriber);
+    }
+
+    public void sendMsg(String authKey, String rcvUserId, String content, Subscriber<SendMsgResult> subscriber) {
+        toSubscribe(apiService.sendMsg(authKey, rcvUserId, content), subscriber);
+    }
+
+    public void sendMsgImage(String authKey, String rcvUserId, Map<String, RequestBody> options, Subscriber<SendMsgResult> subscriber) {
+        toSubscribe(apiService.sendMsgImage(authKey, rcvUserId, options), subscriber);
+    }
+
+    public void sendMsgAudio(String authKey, String rcvUserId, String voiceLen, Map<String, RequestBody> options,
+                             Subscriber<SendMsgResult> subscriber) {
+        toSubscribe(apiService.sendMsgAudio(authKey, rcvUserId, voiceLen, options), subscriber);
     }
 
     public void getGoodsPurchaseList(String authKey, int pageNumber,
