@@ -1,5 +1,6 @@
 package com.solvovia.android.oaoinventory.contactmodule;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -11,6 +12,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.solvovia.android.oaoinventory.R;
 import com.solvovia.android.oaoinventory.base.BaseActivity;
 import com.solvovia.android.oaoinventory.base.BaseMyApplication;
+import com.solvovia.android.oaoinventory.messagemodule.ChatActivity;
 import com.solvovia.android.oaoinventory.net.netapi.RetrofitUtil;
 import com.solvovia.android.oaoinventory.utils.Utils;
 
@@ -19,7 +21,7 @@ import lanlatro.Friend;
 import rx.Subscriber;
 
 /**
- * 联系人详情：头像、姓名、手机、备注（可修改）
+ * 联系人详情：头像、姓名、手机、备注（可修改），发消息进入聊天
  */
 public class ContactDetailActivity extends BaseActivity implements View.OnClickListener {
 
@@ -54,6 +56,7 @@ public class ContactDetailActivity extends BaseActivity implements View.OnClickL
         findViewById(R.id.ib_finish).setOnClickListener(this);
         tv_contact_editremark.setOnClickListener(this);
         tv_contact_saveremark.setOnClickListener(this);
+        findViewById(R.id.tv_contact_sendmsg).setOnClickListener(this);
     }
 
     private void initData() {
@@ -80,6 +83,11 @@ public class ContactDetailActivity extends BaseActivity implements View.OnClickL
                 break;
             case R.id.tv_contact_saveremark:
                 modifyRemark(et_contact_remark.getText().toString().trim());
+                break;
+            case R.id.tv_contact_sendmsg:
+                Intent intent = new Intent(this, ChatActivity.class);
+                intent.putExtra("friend", friend);
+                startActivity(intent);
                 break;
             default:
                 break;

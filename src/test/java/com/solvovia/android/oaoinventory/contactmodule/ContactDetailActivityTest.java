@@ -2,12 +2,15 @@ package com.solvovia.android.oaoinventory.contactmodule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.solvovia.android.oaoinventory.R;
 import com.solvovia.android.oaoinventory.dbtools.FridendsDBTools;
+import com.solvovia.android.oaoinventory.messagemodule.ChatActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,5 +62,16 @@ public class ContactDetailActivityTest extends LoggedInTest {
 
         assertEquals("备注不能为空", ShadowToast.getTextOfLatestToast());
         assertEquals("老顾客", remarkOf(friends(), "C3002"));
+    }
+
+    @Test
+    public void openTheChatWithThisContact() {
+        ContactDetailActivity activity = open("C3005");
+        activity.findViewById(R.id.tv_contact_sendmsg).performClick();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), next.getComponent().getClassName());
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, next).setup().get();
+        assertEquals("欧阳青", ((TextView) chat.findViewById(R.id.tv_chat_title)).getText().toString());
     }
 }
