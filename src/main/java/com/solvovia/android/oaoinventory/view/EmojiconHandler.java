@@ -397,7 +397,7 @@ public class EmojiconHandler {
 
 			EmojiconEntity entity67 = new EmojiconEntity();
 			entity67.setIoc(R.mipmap.ecm);
-			entity67.setName("[dfi]");
+			entity67.setName("[ecm]");
 			add(entity67);
 
 			EmojiconEntity entity68 = new EmojiconEntity();
@@ -632,7 +632,7 @@ public class EmojiconHandler {
 
 			EmojiconEntity entity114 = new EmojiconEntity();
 			entity114.setIoc(R.mipmap.dic);
-			entity114.setName("[v]");
+			entity114.setName("[dic]");
 			add(entity114);
 
 			EmojiconEntity entity115 = new EmojiconEntity();
@@ -652,7 +652,7 @@ public class EmojiconHandler {
 
 			EmojiconEntity entity118 = new EmojiconEntity();
 			entity118.setIoc(R.mipmap.dig);
-			entity118.setName("[v]");
+			entity118.setName("[dig]");
 			add(entity118);
 
 			EmojiconEntity entity119 = new EmojiconEntity();

@@ -47,6 +47,8 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import backend.PushEndpoints;
 import lanlatro.ChatMsg;
@@ -114,6 +116,27 @@ public class ChatActivityTest extends ChatTestBase {
         TextView bubble = row(chat, 0).findViewById(R.id.right_msg);
         assertEquals("[deg]你好", bubble.getText().toString());
         assertEquals(1, ((Spanned) bubble.getText()).getSpans(0, 5, ImageSpan.class).length);
+    }
+
+    @Test
+    public void eachEmojiInsertsItsOwnTagShownAsAPictureAndTheLastKeyDeletes() {
+        ChatActivity chat = openChat("C3001");
+        EditText input = chat.findViewById(R.id.et_chat);
+        ViewPagerAdapter pages = (ViewPagerAdapter) ((ViewPager) chat.findViewById(R.id.vp_emoji)).getAdapter();
+        Set<String> tags = new HashSet<>();
+        for (int p = 0; p < pages.getCount(); p++) {
+            GridView page = (GridView) pages.getView(p);
+            for (int i = 0; i < page.getAdapter().getCount() - 1; i++) {
+                input.setText("");
+                shadowOf(page).performItemClick(i);
+                assertTrue(input.getText().toString().matches("\\[[a-z]{3}\\]"));
+                assertEquals(1, input.getText().getSpans(0, 5, ImageSpan.class).length);
+                tags.add(input.getText().toString());
+            }
+            shadowOf(page).performItemClick(page.getAdapter().getCount() - 1);
+            assertEquals("", input.getText().toString());
+        }
+        assertEquals(140, tags.size());
     }
 
     @Test
