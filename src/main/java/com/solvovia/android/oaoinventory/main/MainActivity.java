@@ -1,6 +1,7 @@
 package com.solvovia.android.oaoinventory.main;
 
 import android.os.Bundle;
+import android.os.Handler;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.view.View;
@@ -8,14 +9,24 @@ import android.widget.TextView;
 
 import com.solvovia.android.oaoinventory.R;
 import com.solvovia.android.oaoinventory.base.BaseActivity;
+import com.solvovia.android.oaoinventory.base.BaseMyApplication;
+import com.solvovia.android.oaoinventory.entity.UpdateEntity;
+import com.solvovia.android.oaoinventory.net.download.DownloadUtils;
+import com.solvovia.android.oaoinventory.net.download.NotifictionUtils;
+import com.solvovia.android.oaoinventory.net.netapi.RetrofitUtil;
+import com.solvovia.android.oaoinventory.utils.AppConstant;
+import com.solvovia.android.oaoinventory.view.StandardDialog;
 
 /**
- * 主界面：首页、进销存、通讯录、我的四个标签
+ * 主界面：首页、进销存、通讯录、我的四个标签；启动时检查新版本
  */
 public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     private TextView[] tabs;
     private final Fragment[] fragments = new Fragment[4];
+    private NotifictionUtils notifictionUtils;
+    private long lastProgressTime;
+    private Handler downloadHandler = new MainActivity$3(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -27,6 +38,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             tab.setOnClickListener(this);
         }
         selectTab(0);
+        RetrofitUtil.getInstance().getVersionInfo(BaseMyApplication.inventoryApp.getUserInfo().getAuthorizationKey(),
+                new MainActivity$1(this));
     }
 
     @Override
@@ -68,5 +81,46 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             default:
                 return null;
         }
+    }
+
+    private void showUpdateDialog(UpdateEntity updateEntity) {
+        new StandardDialog(this).showWithToBtn(getString(R.string.main_update_title) + updateEntity.getVersion(),
+                updateEntity.getRemark(), getString(R.string.main_update_later), getString(R.string.main_update_now),
+                false, null, new MainActivity$2(this, updateEntity));
+    }
+
+    /**
+     * 下载新版本，进度显示在通知栏，下载完成后打开安装
+     */
+    private void downloadApk(UpdateEntity updateEntity) {
+        notifictionUtils = new NotifictionUtils();
+        notifictionUtils.initNotification(this);
+        DownloadUtils.getInstance().download(AppConstant.DIR_CACHE_DOWNLOAD, updateEntity.getDownloadUrl(),
+                new MainActivity$4(this));
+    }
+
+    public static void access$000(MainActivity a, UpdateEntity updateEntity) {
+        a.showUpdateDialog(updateEntity);
+    }
+
+    public static void access$100(MainActivity a, UpdateEntity updateEntity) {
+        a.downloadApk(updateEntity);
+    }
+
+    public static NotifictionUtils access$200(MainActivity a) {
+        return a.notifictionUtils;
+    }
+
+    public static long access$300(MainActivity a) {
+        return a.lastProgressTime;
+    }
+
+    public static long access$302(MainActivity a, long v) {
+        a.lastProgressTime = v;
+        return v;
+    }
+
+    public static Handler access$400(MainActivity a) {
+        return a.downloadHandler;
     }
 }

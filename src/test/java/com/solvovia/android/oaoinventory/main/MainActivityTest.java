@@ -10,12 +10,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.widget.ListView;
+import android.widget.TextView;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
 import com.solvovia.android.oaoinventory.R;
 import com.solvovia.android.oaoinventory.Start;
 import com.solvovia.android.oaoinventory.view.SideBar;
+
+import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -87,5 +90,22 @@ public class MainActivityTest {
         assertEquals("陈晨", ((Friend) click("陈晨").getIntent().getSerializableExtra("friend")).getRealName());
         back();
         assertEquals(5, ((List<?>) click("fl_search").getIntent().getSerializableExtra("searchData")).size());
+    }
+
+    @Test
+    public void anotherVersionOnTheServerIsOfferedAtTheStartAndDownloadedToTheInstaller() {
+        JsonObject version = server.db.getAsJsonObject("version");
+        version.addProperty("version", "2.2.0");
+        try {
+            login("clerk001", "123456");
+            assertEquals("发现新版本2.2.0", ((TextView) Start.find("tv_title")).getText().toString());
+            Start.outside = null;
+            click("立即更新");
+            for (int i = 0; i < 100 && Start.outside == null; i++) Start.settle();
+            assertEquals("application/vnd.android.package-archive", Start.outside.getType());
+            assertTrue(Start.outside.getDataString().endsWith(".apk"));
+        } finally {
+            version.addProperty("version", "2.1.0");
+        }
     }
 }
