@@ -12,6 +12,13 @@ import com.solvovia.android.oaoinventory.entity.PayResultEntity;
 import com.solvovia.android.oaoinventory.utils.AppConstant;
 import com.solvovia.android.oaoinventory.view.NotificationShowManager;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+
 import lanlatro.ChatMsg;
 import lanlatro.Friend;
 import lanlatro.MsgQueue;
@@ -87,6 +94,9 @@ public class EaseMessage {
             chatMsg.setUseType(AppConstant.USER_TYPE_NORMAL);
             chatMsg.setSendType(AppConstant.MSG_SENDTYPE_SUCCESS);
             chatMsg.setIsMe(false);
+            if (AppConstant.MSG_TYPE_AUDIO.equals(type)) {
+                chatMsg.setLocalPath(download(chatMsg.getFileUrl()));
+            }
             ChatMsgDBTools.getInstance().saveChatMsg(chatMsg);
             saveMsgQueue(chatMsg);
             NotificationShowManager.getInstance().chatNotification();
@@ -94,6 +104,22 @@ public class EaseMessage {
             if (l != null && chatMsg.getUserId().equals(chatUserId)) {
                 l.onEaseMessage(chatMsg);
             }
+        }
+    }
+
+    /** A voice plays from its local file (ChatAdapter.voicePlay): fetch it into the receive folder. */
+    private String download(String url) {
+        File file = new File(AppConstant.DIR_CACHE_AUDIO_RECEIVE, url.substring(url.lastIndexOf('/') + 1));
+        file.getParentFile().mkdirs();
+        try (InputStream in = new URL(url).openStream(); OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            int len;
+            while ((len = in.read(buffer)) != -1) {
+                out.write(buffer, 0, len);
+            }
+            return file.getAbsolutePath();
+        } catch (IOException e) {
+            return null;
         }
     }
 

@@ -1,5 +1,6 @@
 package com.solvovia.android.oaoinventory.hx;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import com.solvovia.android.oaoinventory.dbtools.FridendsDBTools;
 import com.solvovia.android.oaoinventory.dbtools.MsgQueueDBTools;
 import com.solvovia.android.oaoinventory.entity.AppointmentEntity;
 import com.solvovia.android.oaoinventory.entity.PayResultEntity;
+import com.solvovia.android.oaoinventory.utils.FileUtils;
 import com.squareup.otto.Subscribe;
 
 import org.junit.After;
@@ -93,6 +95,7 @@ public class EaseMessageTest {
         ChatMsg voice = ChatMsgDBTools.getInstance().queryMsgList("C3002", 10).get(0);
         assertEquals("5", voice.getFileLength());
         assertTrue(voice.getFileUrl().startsWith(server.rootUrl()));
+        assertArrayEquals(new byte[]{1, 2}, FileUtils.readFile(voice.getLocalPath()));
         MsgQueue voiceQueue = MsgQueueDBTools.getInstance().queryMsgQueueByUserId("C3002");
         assertEquals(Arrays.asList("[语音]", 1), Arrays.asList(voiceQueue.getContent(), voiceQueue.getMsgCount()));
     }

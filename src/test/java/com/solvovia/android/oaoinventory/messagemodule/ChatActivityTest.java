@@ -297,7 +297,7 @@ public class ChatActivityTest extends ChatTestBase {
 
         for (int i = 0; i < 2; i++) {
             String to = ((Friend) friends.getAdapter().getItem(i)).getUserId();
-            waitFor(() -> "2".equals(ChatMsgDBTools.getInstance().queryMsgList(to, 1).get(0).getSendType()));
+            waitFor(() -> ChatMsgDBTools.getInstance().queryMsgList(to, 1).stream().anyMatch(m -> "2".equals(m.getSendType())));
             assertEquals("新款到了", chatsTo(to).get(0).getAsJsonObject().get("content").getAsString());
         }
     }
