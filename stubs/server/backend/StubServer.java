@@ -80,6 +80,7 @@ public class StubServer {
         MarketingEndpoints.register(this);
         PushEndpoints.register(this);
         CollectEndpoints.register(this);
+        MembersEndpoints.register(this);
         http.start();
     }
 

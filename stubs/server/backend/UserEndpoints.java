@@ -137,7 +137,7 @@ final class UserEndpoints {
         });
     }
 
-    private static byte[] html(String title, String body) {
+    static byte[] html(String title, String body) {
         return ("<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title
                 + "</h3>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8);
     }

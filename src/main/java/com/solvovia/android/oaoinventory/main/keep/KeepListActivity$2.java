@@ -21,8 +21,10 @@ public class KeepListActivity$2 implements XListView.IXListViewListener {
             return;
         }
         // Clearing this flag first sends the reply to the following request down the
-        // replace-the-list path of KeepListActivity$5.onNext, not the append path.
+        // replace-the-list path of KeepListActivity$5.onNext, not the append path; a refresh asks
+        // for page 1 again.
         KeepListActivity.access$002(this.this$0, false);
+        KeepListActivity.access$402(this.this$0, 1);
         KeepListActivity.access$100(this.this$0);
     }
     

@@ -1,5 +1,6 @@
 package com.solvovia.android.oaoinventory.net.netapi;
 
+import com.solvovia.android.oaoinventory.entity.AppointmentEntity;
 import com.solvovia.android.oaoinventory.entity.BeforePayEntity;
 import com.solvovia.android.oaoinventory.entity.BillSumEntity;
 import com.solvovia.android.oaoinventory.entity.ColorAndSizeEntity;
@@ -29,6 +30,8 @@ import lanlatro.GoodsPurchase;
 import lanlatro.GoodsSales;
 import lanlatro.GoodsStorage;
 import lanlatro.InstantMarket;
+import lanlatro.Maintenance;
+import lanlatro.MemberCard;
 import lanlatro.UserInfo;
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
@@ -309,5 +312,28 @@ public class RetrofitUtil {
     public void addKeepInfo(String authKey, String tradeNo, String name, String mobile, String remark,
                             Subscriber<Object> subscriber) {
         toSubscribe(apiService.addKeepInfo(authKey, tradeNo, name, mobile, remark), subscriber);
+    }
+
+    public void getMemberCardList(String authKey, int pageNumber, Subscriber<ListResultEntity<List<MemberCard>>> subscriber) {
+        toSubscribe(apiService.getMemberCardList(authKey, pageNumber), subscriber);
+    }
+
+    public void getPerformanceHistoryDetail(String authKey, String storeUserId, String year, String month,
+                                            Subscriber<List<PerformanceEntity>> subscriber) {
+        toSubscribe(apiService.getPerformanceHistoryDetail(authKey, storeUserId, year, month), subscriber);
+    }
+
+    public void getAppointmentList(String authKey, int pageNumber,
+                                   Subscriber<ListResultEntity<List<AppointmentEntity>>> subscriber) {
+        toSubscribe(apiService.getAppointmentList(authKey, pageNumber), subscriber);
+    }
+
+    public void getKeepList(String authKey, int pageNumber, Subscriber<ListResultEntity<List<Maintenance>>> subscriber) {
+        toSubscribe(apiService.getKeepList(authKey, pageNumber), subscriber);
+    }
+
+    public void editKeepInfo(String authKey, String keepInfoId, String name, String mobile, String remark,
+                             Subscriber<Object> subscriber) {
+        toSubscribe(apiService.editKeepInfo(authKey, keepInfoId, name, mobile, remark), subscriber);
     }
 }
