@@ -137,8 +137,9 @@ VipCardActivity$4(Object[] args, InstantReloadException reloadException){
                     VipCardActivity.access$400(this.this$0).setPullLoadEnable(true);
                 }
             } else {
-                VipCardActivity.access$500(this.this$0).notifyDataChanged(listMemberCard.getResult());
+                // The cache holds every page loaded since the refresh, so the list shows them all.
                 MemberCardDBTools.getInstance().insertInTx(listMemberCard.getResult());
+                VipCardActivity.access$500(this.this$0).notifyDataChanged(MemberCardDBTools.getInstance().queryAll());
                 // Only disables. Otherwise pull-load stays as it was.
                 if (VipCardActivity.access$000(this.this$0) >= VipCardActivity.access$300(this.this$0)) {
                     VipCardActivity.access$400(this.this$0).setPullLoadEnable(false);

@@ -179,7 +179,7 @@ public class VipCardAdapter extends BaseAdapter {
         } else {
             holder.tv_name.setText("名称");
         }
-        if (memberCard.getRechargePresent() > 0) {
+        if (memberCard.getFirstRecharge() > 0) {
             holder.tv_money.setText("￥"+memberCard.getFirstRecharge());
         } else {
             holder.tv_money.setText("￥0.00");
@@ -190,7 +190,7 @@ public class VipCardAdapter extends BaseAdapter {
         } else {
             holder.tv_size.setText("已办理0人");
         }
-        if (memberCard.getFirstRecharge() > 0) {
+        if (memberCard.getRechargePresent() > 0) {
             holder.tv_givemoney.setText("首冲赠送"+memberCard.getRechargePresent()+"元");
         } else {
             holder.tv_givemoney.setText("首冲无赠送");
