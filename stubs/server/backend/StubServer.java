@@ -82,6 +82,7 @@ public class StubServer {
         PushEndpoints.register(this);
         CollectEndpoints.register(this);
         MembersEndpoints.register(this);
+        OrderEndpoints.register(this);
         http.start();
     }
 

@@ -16,13 +16,16 @@ import com.solvovia.android.oaoinventory.R;
 import com.solvovia.android.oaoinventory.base.BaseMyApplication;
 import com.solvovia.android.oaoinventory.dbtools.ChatMsgDBTools;
 import com.solvovia.android.oaoinventory.dbtools.FridendsDBTools;
+import com.solvovia.android.oaoinventory.dbtools.MsgQueueDBTools;
 import com.solvovia.android.oaoinventory.dbtools.UserInfoDBTools;
 import com.solvovia.android.oaoinventory.net.netapi.RetrofitUtil;
+import com.solvovia.android.oaoinventory.utils.SendMsgUtils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -34,6 +37,7 @@ import rx.Subscriber;
 
 /** The backend stand-in, clerk001 logged in as login leaves it (user, friends, chat account), and the chat with 李娜 (C3001). */
 abstract class ChatTestBase {
+    static final String[] CUSTOMERS = {"C3001", "C3002", "C3003", "C3004", "C3005"};
     StubServer server;
 
     @Before
@@ -50,18 +54,23 @@ abstract class ChatTestBase {
         BaseMyApplication.inventoryApp.setUserInfo(user);
         FridendsDBTools.getInstance().delAllFriends();
         FridendsDBTools.getInstance().saveFriendListInfo((List<Friend>) got[1]);
+        SendMsgUtils.getInstance().userInfo = user;   // the singleton keeps the user of the app's first use
         EMClient.getInstance().login(user.getHxaccount(), "123456", new EMCallBack() {
             @Override public void onSuccess() { }
             @Override public void onError(int code, String error) { }
             @Override public void onProgress(int progress, String status) { }
         });
-        for (String id : new String[]{"C3001", "C3002", "C3003"}) ChatMsgDBTools.getInstance().delAllMsg(id);
+        for (String id : CUSTOMERS) ChatMsgDBTools.getInstance().delAllMsg(id);
     }
 
     @After
     public void stopServer() {
         server.stop();
         System.clearProperty("oao.rootUrl");
+        for (String id : CUSTOMERS) {
+            ChatMsgDBTools.getInstance().delAllMsg(id);
+            MsgQueueDBTools.getInstance().updateMsgQueueStateAndCount(id);
+        }
     }
 
     private static <T> Subscriber<T> subscriber(Object[] got, int i) {
@@ -94,8 +103,7 @@ abstract class ChatTestBase {
 
     /** The shown row of message position (below the list's pull header), laid out. */
     static View row(ChatActivity activity, int position) {
-        activity.findViewById(R.id.lv_chat).measure(0, 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         View row = ChatActivity.lv_chat.getChildAt(position + 1 - ChatActivity.lv_chat.getFirstVisiblePosition());
         assertNotNull(row);
         return row;
