@@ -76,11 +76,14 @@ public class StubServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/app/", this::serve);
         UserEndpoints.register(this);
+        ChatEndpoints.register(this);
         InventoryEndpoints.register(this);
         MarketingEndpoints.register(this);
         PushEndpoints.register(this);
         CollectEndpoints.register(this);
         ShopEndpoints.register(this);
+        MembersEndpoints.register(this);
+        OrderEndpoints.register(this);
         http.start();
     }
 

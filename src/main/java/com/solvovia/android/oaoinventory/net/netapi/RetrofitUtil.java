@@ -1,5 +1,6 @@
 package com.solvovia.android.oaoinventory.net.netapi;
 
+import com.solvovia.android.oaoinventory.entity.AppointmentEntity;
 import com.solvovia.android.oaoinventory.entity.BeforePayEntity;
 import com.solvovia.android.oaoinventory.entity.BillSumEntity;
 import com.solvovia.android.oaoinventory.entity.ColorAndSizeEntity;
@@ -7,6 +8,7 @@ import com.solvovia.android.oaoinventory.entity.ConfirmOrderEntity;
 import com.solvovia.android.oaoinventory.entity.DiscountPriceEntity;
 import com.solvovia.android.oaoinventory.entity.ListResultEntity;
 import com.solvovia.android.oaoinventory.entity.LoginStoreResultEntity;
+import com.solvovia.android.oaoinventory.entity.OfflineOrderEntity;
 import com.solvovia.android.oaoinventory.entity.OnlineOrderListEntity;
 import com.solvovia.android.oaoinventory.entity.PerformanceEntity;
 import com.solvovia.android.oaoinventory.entity.ShopCartListEntity;
@@ -29,6 +31,9 @@ import lanlatro.GoodsPurchase;
 import lanlatro.GoodsSales;
 import lanlatro.GoodsStorage;
 import lanlatro.InstantMarket;
+import lanlatro.Maintenance;
+import lanlatro.MemberCard;
+import lanlatro.StoreQrCode;
 import lanlatro.UserInfo;
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
@@ -126,6 +131,18 @@ public class RetrofitUtil {
 
     public void getFriendList(String authKey, Subscriber<List<Friend>> subscriber) {
         toSubscribe(apiService.getFriendList(authKey), subscriber);
+    }
+
+    public void modifyRemark(String authKey, String otherUserId, String remark, Subscriber<Object> subscriber) {
+        toSubscribe(apiService.modifyRemark(authKey, otherUserId, remark), subscriber);
+    }
+
+    public void getStoreQrCode(String authKey, Subscriber<StoreQrCode> subscriber) {
+        toSubscribe(apiService.getStoreQrCode(authKey), subscriber);
+    }
+
+    public void submitOpinion(String authKey, String content, Subscriber<Object> subscriber) {
+        toSubscribe(apiService.submitOpinion(authKey, content), subscriber);
     }
 
     public void getVersionInfo(String authKey, Subscriber<UpdateEntity> subscriber) {
@@ -245,6 +262,19 @@ public class RetrofitUtil {
                 subscriber);
     }
 
+    public void sendMsg(String authKey, String rcvUserId, String content, Subscriber<SendMsgResult> subscriber) {
+        toSubscribe(apiService.sendMsg(authKey, rcvUserId, content), subscriber);
+    }
+
+    public void sendMsgImage(String authKey, String rcvUserId, Map<String, RequestBody> options, Subscriber<SendMsgResult> subscriber) {
+        toSubscribe(apiService.sendMsgImage(authKey, rcvUserId, options), subscriber);
+    }
+
+    public void sendMsgAudio(String authKey, String rcvUserId, String voiceLen, Map<String, RequestBody> options,
+                             Subscriber<SendMsgResult> subscriber) {
+        toSubscribe(apiService.sendMsgAudio(authKey, rcvUserId, voiceLen, options), subscriber);
+    }
+
     public void getGoodsPurchaseList(String authKey, int pageNumber,
                                      Subscriber<ListResultEntity<List<GoodsPurchase>>> subscriber) {
         toSubscribe(apiService.getGoodsPurchaseList(authKey, pageNumber), subscriber);
@@ -330,5 +360,48 @@ public class RetrofitUtil {
     public void getGoodsByBarcode(String authKey, String barcode,
                                   Subscriber<ListResultEntity<List<GoodsInfo>>> subscriber) {
         toSubscribe(apiService.getGoodsByBarcode(authKey, barcode), subscriber);
+    }
+
+    public void getMemberCardList(String authKey, int pageNumber, Subscriber<ListResultEntity<List<MemberCard>>> subscriber) {
+        toSubscribe(apiService.getMemberCardList(authKey, pageNumber), subscriber);
+    }
+
+    public void getPerformanceHistoryDetail(String authKey, String storeUserId, String year, String month,
+                                            Subscriber<List<PerformanceEntity>> subscriber) {
+        toSubscribe(apiService.getPerformanceHistoryDetail(authKey, storeUserId, year, month), subscriber);
+    }
+
+    public void getAppointmentList(String authKey, int pageNumber,
+                                   Subscriber<ListResultEntity<List<AppointmentEntity>>> subscriber) {
+        toSubscribe(apiService.getAppointmentList(authKey, pageNumber), subscriber);
+    }
+
+    public void getKeepList(String authKey, int pageNumber, Subscriber<ListResultEntity<List<Maintenance>>> subscriber) {
+        toSubscribe(apiService.getKeepList(authKey, pageNumber), subscriber);
+    }
+
+    public void editKeepInfo(String authKey, String keepInfoId, String name, String mobile, String remark,
+                             Subscriber<Object> subscriber) {
+        toSubscribe(apiService.editKeepInfo(authKey, keepInfoId, name, mobile, remark), subscriber);
+    }
+
+    public void getOnlineOrderList(String authKey, String orderStatus, int pageNumber,
+                                   Subscriber<ListResultEntity<List<OnlineOrderListEntity>>> subscriber) {
+        toSubscribe(apiService.getOnlineOrderList(authKey, orderStatus, pageNumber), subscriber);
+    }
+
+    public void getOnlineDiscussList(String authKey, String discussStatus, int pageNumber,
+                                     Subscriber<ListResultEntity<List<OnlineOrderListEntity>>> subscriber) {
+        toSubscribe(apiService.getOnlineDiscussList(authKey, discussStatus, pageNumber), subscriber);
+    }
+
+    public void getOnlineOrderDetail(String authKey, String orderId,
+                                     Subscriber<ListResultEntity<List<OnlineOrderListEntity>>> subscriber) {
+        toSubscribe(apiService.getOnlineOrderDetail(authKey, orderId), subscriber);
+    }
+
+    public void getOfflineOrderList(String authKey, int pageNumber,
+                                    Subscriber<ListResultEntity<List<OfflineOrderEntity>>> subscriber) {
+        toSubscribe(apiService.getOfflineOrderList(authKey, pageNumber), subscriber);
     }
 }
