@@ -16,7 +16,9 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.solvovia.android.oaoinventory.R;
 import com.solvovia.android.oaoinventory.Start;
+import com.solvovia.android.oaoinventory.dbtools.LoggedUsersDBTools;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.StubServer;
+import lanlatro.LoggedUsers;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTaskTest {
@@ -39,6 +42,14 @@ public class DownloadTaskTest {
     public static void stopServer() {
         server.stop();
         System.clearProperty("oao.rootUrl");
+    }
+
+    /** Logging in stores the account among the logged users: leave none for the next tests. */
+    @After
+    public void forgetLoggedUsers() {
+        for (LoggedUsers u : LoggedUsersDBTools.getInstance().queryAllLoggedUser()) {
+            LoggedUsersDBTools.getInstance().deleteLoggedUser(u);
+        }
     }
 
     @Test
