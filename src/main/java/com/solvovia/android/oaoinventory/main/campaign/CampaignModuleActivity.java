@@ -1,67 +1,25 @@
 package com.solvovia.android.oaoinventory.main.campaign;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
-import android.view.View;
-import android.widget.TextView;
 
 import com.solvovia.android.oaoinventory.R;
-import com.solvovia.android.oaoinventory.base.BaseActivity;
-import com.solvovia.android.oaoinventory.main.collectmomey.MyFragmentPagerAdapter;
+import com.solvovia.android.oaoinventory.base.ModuleTabsActivity;
 import com.solvovia.android.oaoinventory.net.netapi.RetrofitUtil;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * 活动管理：本店发布、市场活动两个标签页
  */
-public class CampaignModuleActivity extends BaseActivity implements View.OnClickListener {
+public class CampaignModuleActivity extends ModuleTabsActivity {
 
-    private TextView tv_module_tab0;
-    private TextView tv_module_tab1;
-    private ViewPager viewpager_module;
     private CampaignModuleFragment campaignFragment;
     private MarketModuleFragment marketFragment;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_module_tabs);
-        ((TextView) findViewById(R.id.tv_module_title)).setText(R.string.campaign_title);
-        tv_module_tab0 = (TextView) findViewById(R.id.tv_module_tab0);
-        tv_module_tab1 = (TextView) findViewById(R.id.tv_module_tab1);
-        tv_module_tab0.setText(R.string.campaign_tab_store);
-        tv_module_tab1.setText(R.string.campaign_tab_market);
-        findViewById(R.id.tv_module_back).setOnClickListener(this);
-        tv_module_tab0.setOnClickListener(this);
-        tv_module_tab1.setOnClickListener(this);
-
         campaignFragment = CampaignModuleFragment.getInstance();
         marketFragment = MarketModuleFragment.getInstance();
-        List<Fragment> fragments = new ArrayList<>();
-        fragments.add(campaignFragment);
-        fragments.add(marketFragment);
-        viewpager_module = (ViewPager) findViewById(R.id.viewpager_module);
-        viewpager_module.setAdapter(new MyFragmentPagerAdapter(getSupportFragmentManager(), fragments));
-        viewpager_module.setOnPageChangeListener(new CampaignModuleActivity$1(this));
-        selectTab(0);
-    }
-
-    @Override
-    public void onClick(View v) {
-        if (v.getId() == R.id.tv_module_back) {
-            back();
-        } else {
-            // onPageSelected highlights the tab
-            viewpager_module.setCurrentItem(v == tv_module_tab0 ? 0 : 1);
-        }
-    }
-
-    private void selectTab(int position) {
-        tv_module_tab0.setSelected(position == 0);
-        tv_module_tab1.setSelected(position == 1);
+        setUpTabs(R.string.campaign_title, R.string.campaign_tab_store, R.string.campaign_tab_market, campaignFragment, marketFragment, new CampaignModuleActivity$1(this));
     }
 
     static void access$000(CampaignModuleActivity activity, int position) {
