@@ -3,6 +3,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.Arrays;
 import java.util.List;
@@ -39,83 +40,18 @@ final class InventoryEndpoints {
             }
             return StubServer.page(rows, r.page());
         });
-        s.on("jxc/jin/colorAndSize", r -> {
-            JsonObject g = headGoods(r, r.need("sellerGoodsId"));
-            JsonArray names = new JsonArray(), values = new JsonArray();
-            for (JsonElement e : g.getAsJsonArray("_products")) {
-                JsonObject p = e.getAsJsonObject(), v = new JsonObject();
-                for (JsonElement spec : p.getAsJsonArray("specList")) {
-                    if (!names.contains(spec.getAsJsonObject().get("name"))) names.add(spec.getAsJsonObject().get("name"));
-                }
-                v.add("productsId", p.get("productsId"));
-                v.add("sellerProductsId", p.get("sellerProductsId"));
-                v.add("sellerGoodsId", g.get("sellerGoodsId"));
-                v.addProperty("storeNum", hqStock(db, p));
-                v.add("specList", p.get("specList"));
-                values.add(v);
-            }
-            JsonObject o = new JsonObject();
-            o.add("nameList", names);
-            o.add("valueList", values);
-            return o;
-        });
+        s.on("jxc/jin/colorAndSize", r -> Bills.colorAndSize(headGoods(r, r.need("sellerGoodsId")), p -> new JsonPrimitive(hqStock(db, p))));
         s.on("jxc/jin/saveJinBill", r -> {
             JsonObject g = headGoods(r, r.need("sellerGoodsId"));
-            JsonObject p = product(g, r.need("sellerProductId"));
-            int quantity = Integer.parseInt(r.need("quantity"));
-            JsonObject bill = bill(r, p.get("sellerProductsId").getAsString());
-            int amount = quantity + (bill == null ? 0 : bill.get("amount").getAsInt());
-            if (quantity < 1) throw new Fail("数量至少为1");
-            if (amount > hqStock(db, p)) throw new Fail("库存不足");
-            if (bill == null) {
-                bill = new JsonObject();
-                bill.addProperty("id", "J" + System.nanoTime());
-                bill.addProperty("_storeId", r.storeId());
-                bill.add("_userId", r.user().get("userId"));
-                bill.add("_goodsId", g.get("id"));
-                bill.add("goodsImg", g.get("showImg"));
-                bill.add("goodsName", g.get("goodsName"));
-                bill.add("unitPrice", p.get("price"));
-                bill.add("sellerProductId", p.get("sellerProductsId"));
-                JsonArray specs = new JsonArray();
-                for (JsonElement spec : p.getAsJsonArray("specList")) {
-                    JsonObject sp = spec.getAsJsonObject().deepCopy(), value = new JsonObject();
-                    value.add("value", sp.remove("value"));
-                    sp.add("valueList", new JsonArray());
-                    sp.getAsJsonArray("valueList").add(value);
-                    specs.add(sp);
-                }
-                bill.add("productsSpecvoList", specs);
-                db.getAsJsonArray("jinBills").add(bill);
-            }
-            bill.addProperty("amount", amount);
+            JsonObject p = Bills.product(g, r.need("sellerProductId"));
+            Bills.add(s, r, "jinBills", "J", g, p, hqStock(db, p));
             return "已加入进货单";
         });
-        s.on("jxc/jin/getJinBills", r -> StubServer.pub(bills(r)));
-        s.on("jxc/jin/deleteJinBill", r -> {
-            JsonObject bill = null;
-            for (JsonElement e : bills(r)) {
-                if (e.getAsJsonObject().get("id").getAsString().equals(r.need("jinBillId"))) bill = e.getAsJsonObject();
-            }
-            if (bill == null) throw new Fail("进货单商品不存在");
-            db.getAsJsonArray("jinBills").remove(bill);
-            return "删除成功";
-        });
-        s.on("jxc/jin/clearJinBill", r -> {
-            for (JsonElement e : bills(r)) db.getAsJsonArray("jinBills").remove(e);
-            return "进货单已清空";
-        });
+        Bills.register(s, "jinBills", "jxc/jin/getJinBills", "jxc/jin/deleteJinBill", "jinBillId", "jxc/jin/clearJinBill",
+                "进货单商品不存在", "进货单已清空");
         s.on("jxc/jin/getBillSum", r -> {
             List<String> ids = Arrays.asList(r.need("billIds").split(","));
-            double sum = 0;
-            int found = 0;
-            for (JsonElement e : bills(r)) {
-                JsonObject b = e.getAsJsonObject();
-                if (!ids.contains(b.get("id").getAsString())) continue;
-                sum += b.get("amount").getAsInt() * b.get("unitPrice").getAsDouble();
-                found++;
-            }
-            if (found != ids.size()) throw new Fail("进货单商品不存在");
+            double sum = Bills.sum(r, "jinBills", ids, "进货单商品不存在");
             JsonObject o = new JsonObject();
             o.addProperty("sum", sum);
             return o;
@@ -124,10 +60,10 @@ final class InventoryEndpoints {
             List<String> ids = Arrays.asList(r.need("sellerProductIds").split(","));
             JsonArray lines = new JsonArray();
             double total = 0;
-            for (JsonElement e : bills(r)) {
+            for (JsonElement e : Bills.of(r, "jinBills")) {
                 JsonObject b = e.getAsJsonObject();
                 if (!ids.contains(b.get("sellerProductId").getAsString())) continue;
-                JsonObject p = product(s.find("goods", "id", b.get("_goodsId").getAsString()), b.get("sellerProductId").getAsString());
+                JsonObject p = Bills.product(s.find("goods", "id", b.get("_goodsId").getAsString()), b.get("sellerProductId").getAsString());
                 int n = b.get("amount").getAsInt();
                 if (n > hqStock(db, p)) throw new Fail(b.get("goodsName").getAsString() + "库存不足");
                 JsonObject line = new JsonObject();
@@ -145,7 +81,7 @@ final class InventoryEndpoints {
                 String sp = line.getAsJsonObject().get("_sellerProductId").getAsString();
                 JsonObject stock = db.getAsJsonObject("hqStock");
                 stock.addProperty(sp, stock.get(sp).getAsInt() - line.getAsJsonObject().get("goodsNums").getAsInt());
-                db.getAsJsonArray("jinBills").remove(bill(r, sp));
+                db.getAsJsonArray("jinBills").remove(Bills.row(r, "jinBills", sp));
             }
             JsonObject order = new JsonObject();
             long now = System.currentTimeMillis();
@@ -248,32 +184,9 @@ final class InventoryEndpoints {
         throw new Fail("总部没有此商品");
     }
 
-    private static JsonObject product(JsonObject goods, String sellerProductId) throws Fail {
-        for (JsonElement e : goods.getAsJsonArray("_products")) {
-            if (e.getAsJsonObject().get("sellerProductsId").getAsString().equals(sellerProductId)) return e.getAsJsonObject();
-        }
-        throw new Fail("请选择商品规格");
-    }
-
     private static int hqStock(JsonObject db, JsonObject product) {
         JsonElement n = db.getAsJsonObject("hqStock").get(product.get("sellerProductsId").getAsString());
         return n == null ? 0 : n.getAsInt();
-    }
-
-    /** The caller's purchase bill. */
-    private static JsonArray bills(StubServer.Req r) throws Fail {
-        JsonArray out = new JsonArray();
-        for (JsonElement e : r.ofStore("jinBills")) {
-            if (e.getAsJsonObject().get("_userId").equals(r.user().get("userId"))) out.add(e);
-        }
-        return out;
-    }
-
-    private static JsonObject bill(StubServer.Req r, String sellerProductId) throws Fail {
-        for (JsonElement e : bills(r)) {
-            if (e.getAsJsonObject().get("sellerProductId").getAsString().equals(sellerProductId)) return e.getAsJsonObject();
-        }
-        return null;
     }
 
     /** The caller's store's purchase order orderId, which must be in the given status. */
