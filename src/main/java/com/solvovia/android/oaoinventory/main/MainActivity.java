@@ -78,6 +78,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 return new InventoryFragment();
             case 2:
                 return new ContactFragment();
+            case 3:
+                return new UserFragment();
             default:
                 return null;
         }

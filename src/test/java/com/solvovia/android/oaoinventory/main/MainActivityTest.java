@@ -2,8 +2,10 @@ package com.solvovia.android.oaoinventory.main;
 
 import static com.solvovia.android.oaoinventory.Start.back;
 import static com.solvovia.android.oaoinventory.Start.click;
+import static com.solvovia.android.oaoinventory.Start.launch;
 import static com.solvovia.android.oaoinventory.Start.login;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -16,6 +18,8 @@ import android.support.v4.app.FragmentActivity;
 
 import com.solvovia.android.oaoinventory.R;
 import com.solvovia.android.oaoinventory.Start;
+import com.solvovia.android.oaoinventory.dbtools.UserInfoDBTools;
+import com.solvovia.android.oaoinventory.login.LoginActivity;
 import com.solvovia.android.oaoinventory.view.SideBar;
 
 import com.google.gson.JsonObject;
@@ -63,7 +67,8 @@ public class MainActivityTest {
         Activity main = login("clerk001", "123456");
         assertTrue(shown(click("tv_main_inventory")) instanceof InventoryFragment);
         assertTrue(shown(click("tv_main_contact")) instanceof ContactFragment);
-        assertTrue(main.findViewById(R.id.tv_main_contact).isSelected());
+        assertTrue(shown(click("tv_main_user")) instanceof UserFragment);
+        assertTrue(main.findViewById(R.id.tv_main_user).isSelected());
     }
 
     @Test
@@ -107,5 +112,21 @@ public class MainActivityTest {
         } finally {
             version.addProperty("version", "2.1.0");
         }
+    }
+
+    @Test
+    public void theMeTabShowsTheUserAndLogoutLeadsToLoginAtTheNextStart() {
+        login("clerk001", "123456");
+        Activity main = click("tv_main_user");
+        assertEquals(Arrays.asList("张丽", "账号：clerk001", "A001", "店员", "13800001111"), Arrays.asList(
+                text(main, R.id.tv_user_nickname), text(main, R.id.tv_user_account), text(main, R.id.tv_user_worknum),
+                text(main, R.id.tv_user_job), text(main, R.id.et_user_phone)));
+        assertTrue(click("btn_user_logout") instanceof LoginActivity);
+        assertNull(UserInfoDBTools.getInstance().getUserInfo());
+        assertTrue(launch() instanceof LoginActivity);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }
