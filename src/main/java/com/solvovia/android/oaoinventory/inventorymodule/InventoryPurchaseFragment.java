@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.solvovia.android.oaoinventory.R;
+import com.solvovia.android.oaoinventory.base.BaseListAdapter;
 import com.solvovia.android.oaoinventory.base.BaseActivity;
 import com.solvovia.android.oaoinventory.base.BaseFragment;
 import com.solvovia.android.oaoinventory.base.BaseMyApplication;
@@ -157,31 +158,12 @@ public class InventoryPurchaseFragment extends BaseFragment {
     /**
      * 可进货商品列表
      */
-    public static class InventorylateAdapter extends BaseAdapter {
+    public static class InventorylateAdapter extends BaseListAdapter<GoodsPurchase> {
         final InventoryPurchaseFragment fragment;
-        private List<GoodsPurchase> list = new ArrayList<>();
 
         InventorylateAdapter(InventoryPurchaseFragment fragment) {
+            super(new ArrayList<>());
             this.fragment = fragment;
-        }
-
-        public List<GoodsPurchase> getList() {
-            return list;
-        }
-
-        @Override
-        public int getCount() {
-            return list.size();
-        }
-
-        @Override
-        public Object getItem(int position) {
-            return list.get(position);
-        }
-
-        @Override
-        public long getItemId(int position) {
-            return position;
         }
 
         @Override

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.solvovia.android.oaoinventory.R;
+import com.solvovia.android.oaoinventory.base.BaseListAdapter;
 import com.solvovia.android.oaoinventory.base.BaseFragment;
 import com.solvovia.android.oaoinventory.base.BaseMyApplication;
 import com.solvovia.android.oaoinventory.entity.ListResultEntity;
@@ -111,26 +112,9 @@ public class InventorySellFragment extends BaseFragment {
     /**
      * 销售记录列表
      */
-    static class SellAdapter extends BaseAdapter {
-        private List<GoodsSales> list = new ArrayList<>();
-
-        public List<GoodsSales> getList() {
-            return list;
-        }
-
-        @Override
-        public int getCount() {
-            return list.size();
-        }
-
-        @Override
-        public Object getItem(int position) {
-            return list.get(position);
-        }
-
-        @Override
-        public long getItemId(int position) {
-            return position;
+    static class SellAdapter extends BaseListAdapter<GoodsSales> {
+        SellAdapter() {
+            super(new ArrayList<>());
         }
 
         @Override

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.solvovia.android.oaoinventory.R;
+import com.solvovia.android.oaoinventory.base.BaseListAdapter;
 import com.solvovia.android.oaoinventory.base.BaseFragment;
 import com.solvovia.android.oaoinventory.base.BaseMyApplication;
 import com.solvovia.android.oaoinventory.entity.ListResultEntity;
@@ -80,26 +81,9 @@ public class InventoryStoreFragment extends BaseFragment {
     /**
      * 库存列表
      */
-    static class StorageAdapter extends BaseAdapter {
-        private List<GoodsStorage> list = new ArrayList<>();
-
-        public List<GoodsStorage> getList() {
-            return list;
-        }
-
-        @Override
-        public int getCount() {
-            return list.size();
-        }
-
-        @Override
-        public Object getItem(int position) {
-            return list.get(position);
-        }
-
-        @Override
-        public long getItemId(int position) {
-            return position;
+    static class StorageAdapter extends BaseListAdapter<GoodsStorage> {
+        StorageAdapter() {
+            super(new ArrayList<>());
         }
 
         @Override

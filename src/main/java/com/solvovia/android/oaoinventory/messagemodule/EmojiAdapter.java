@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.solvovia.android.oaoinventory.R;
+import com.solvovia.android.oaoinventory.base.BaseListAdapter;
 import com.solvovia.android.oaoinventory.entity.EmojiconEntity;
 
 import java.util.ArrayList;
@@ -15,29 +16,13 @@ import java.util.ArrayList;
 /**
  * 一页表情的网格（EmojiconHandler.createEmojiView），最后一格是删除键。
  */
-public class EmojiAdapter extends BaseAdapter {
+public class EmojiAdapter extends BaseListAdapter<EmojiconEntity> {
 
     private final Context context;
-    private final ArrayList<EmojiconEntity> list;
 
     public EmojiAdapter(Context context, ArrayList<EmojiconEntity> list) {
+        super(list);
         this.context = context;
-        this.list = list;
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override

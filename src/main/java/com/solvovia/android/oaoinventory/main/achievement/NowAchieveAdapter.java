@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.solvovia.android.oaoinventory.R;
+import com.solvovia.android.oaoinventory.base.BaseListAdapter;
 import com.solvovia.android.oaoinventory.entity.PerformanceEntity;
 import com.solvovia.android.oaoinventory.utils.AppConstant;
 import com.solvovia.android.oaoinventory.utils.DateUtil;
@@ -17,32 +18,12 @@ import java.util.List;
 /**
  * 业绩明细：每笔成交的时间、金额、收款方式。
  */
-public class NowAchieveAdapter extends BaseAdapter {
+public class NowAchieveAdapter extends BaseListAdapter<PerformanceEntity> {
     Context context;
-    private List<PerformanceEntity> list;
 
     public NowAchieveAdapter(Context context, List<PerformanceEntity> list) {
+        super(list);
         this.context = context;
-        this.list = list;
-    }
-
-    public List<PerformanceEntity> getList() {
-        return list;
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override

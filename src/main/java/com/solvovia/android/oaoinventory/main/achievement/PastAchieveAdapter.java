@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.solvovia.android.oaoinventory.R;
+import com.solvovia.android.oaoinventory.base.BaseListAdapter;
 import com.solvovia.android.oaoinventory.entity.PerformanceEntity;
 
 import java.util.List;
@@ -15,32 +16,12 @@ import java.util.List;
 /**
  * 历史业绩：每月一行，月份与当月业绩。
  */
-public class PastAchieveAdapter extends BaseAdapter {
+public class PastAchieveAdapter extends BaseListAdapter<PerformanceEntity> {
     Context context;
-    private List<PerformanceEntity> list;
 
     public PastAchieveAdapter(Context context, List<PerformanceEntity> list) {
+        super(list);
         this.context = context;
-        this.list = list;
-    }
-
-    public List<PerformanceEntity> getList() {
-        return list;
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.solvovia.android.oaoinventory.R;
+import com.solvovia.android.oaoinventory.base.BaseListAdapter;
 import com.solvovia.android.oaoinventory.base.BaseActivity;
 import com.solvovia.android.oaoinventory.utils.AppConstant;
 import com.solvovia.android.oaoinventory.utils.FileUtils;
@@ -26,34 +27,18 @@ import java.util.List;
 /**
  * 门店二维码列表，每项可保存到手机
  */
-public class AttentionAdapter extends BaseAdapter implements View.OnClickListener {
+public class AttentionAdapter extends BaseListAdapter<StoreQrCode> implements View.OnClickListener {
 
     private BaseActivity activity;
-    private List<StoreQrCode> list;
 
     public AttentionAdapter(BaseActivity activity, List<StoreQrCode> list) {
+        super(list);
         this.activity = activity;
-        this.list = list;
     }
 
     public void notifyDataChanged(List<StoreQrCode> list) {
         this.list = list;
         notifyDataSetChanged();
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.solvovia.android.oaoinventory.R;
+import com.solvovia.android.oaoinventory.base.BaseListAdapter;
 import com.solvovia.android.oaoinventory.base.BaseActivity;
 import com.solvovia.android.oaoinventory.base.BaseMyApplication;
 import com.solvovia.android.oaoinventory.net.netapi.RetrofitUtil;
@@ -21,36 +22,16 @@ import rx.Subscriber;
 /**
  * 激励列表 Adapter：单日、排名、团队、心愿激励，每行可开关
  */
-public class EncourageAdapter extends BaseAdapter {
+public class EncourageAdapter extends BaseListAdapter<Excitation> {
 
     private Context context;
-    private List<Excitation> list;
     private Subscriber subscriber;
     private UserInfo userInfo;
 
     public EncourageAdapter(Context context, List<Excitation> list) {
+        super(list);
         this.context = context;
-        this.list = list;
         userInfo = BaseMyApplication.inventoryApp.getUserInfo();
-    }
-
-    public List<Excitation> getList() {
-        return list;
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public Excitation getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.solvovia.android.oaoinventory.R;
+import com.solvovia.android.oaoinventory.base.BaseListAdapter;
 import com.solvovia.android.oaoinventory.base.BaseActivity;
 import com.solvovia.android.oaoinventory.base.BaseMyApplication;
 import com.solvovia.android.oaoinventory.net.netapi.RetrofitUtil;
@@ -21,36 +22,16 @@ import rx.Subscriber;
 /**
  * 即时营销策略 Adapter，每行可开关
  */
-public class InstantMarkeAdapter extends BaseAdapter {
+public class InstantMarkeAdapter extends BaseListAdapter<InstantMarket> {
 
     private Context activity;
-    private List<InstantMarket> list;
     private Subscriber subscription;
     private UserInfo userInfo;
 
     public InstantMarkeAdapter(Context activity, List<InstantMarket> list) {
+        super(list);
         this.activity = activity;
-        this.list = list;
         userInfo = BaseMyApplication.inventoryApp.getUserInfo();
-    }
-
-    public List<InstantMarket> getList() {
-        return list;
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public InstantMarket getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override

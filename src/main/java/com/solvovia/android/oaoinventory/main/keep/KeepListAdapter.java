@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.solvovia.android.oaoinventory.R;
+import com.solvovia.android.oaoinventory.base.BaseListAdapter;
 import com.solvovia.android.oaoinventory.utils.DateUtil;
 
 import java.util.List;
@@ -17,32 +18,12 @@ import lanlatro.Maintenance;
 /**
  * 维保记录：顾客姓名与手机号、交易单号与金额、备注。
  */
-public class KeepListAdapter extends BaseAdapter {
+public class KeepListAdapter extends BaseListAdapter<Maintenance> {
     private Context context;
-    private List<Maintenance> list;
 
     public KeepListAdapter(Context context, List<Maintenance> list) {
+        super(list);
         this.context = context;
-        this.list = list;
-    }
-
-    public List<Maintenance> getList() {
-        return list;
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override
