@@ -1,21 +1,16 @@
 package com.solvovia.android.oaoinventory.inventorymodule;
 
 import android.os.Bundle;
-import android.support.v4.util.ArrayMap;
 import android.text.TextUtils;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import com.solvovia.android.oaoinventory.R;
-import com.solvovia.android.oaoinventory.base.BaseActivity;
-import com.solvovia.android.oaoinventory.base.BaseMyApplication;
+import com.solvovia.android.oaoinventory.base.BillListActivity;
 import com.solvovia.android.oaoinventory.base.BusProvider;
 import com.solvovia.android.oaoinventory.entity.BillSumEntity;
-import com.solvovia.android.oaoinventory.entity.OnlineOrderListGoodsEntity;
 import com.solvovia.android.oaoinventory.entity.ShopCartListEntity;
 import com.solvovia.android.oaoinventory.net.netapi.RetrofitUtil;
 import com.solvovia.android.oaoinventory.utils.AppConstant;
-import com.solvovia.android.oaoinventory.utils.Arith;
 import com.solvovia.android.oaoinventory.view.StandardDialog;
 import com.solvovia.android.oaoinventory.view.XListView;
 import com.squareup.otto.Subscribe;
@@ -28,18 +23,7 @@ import rx.Subscriber;
 /**
  * 进货单：勾选、全选、侧滑删除、清空，结算后去确认订单
  */
-public class InventoryPurchaseListActivity extends BaseActivity {
-
-    private XListView listView;
-    private CheckBox cb_selectall;
-    private TextView tv_size;
-    private TextView tv_money;
-    private PurchaseListAdapter adapter;
-    private StandardDialog clearDialog;
-    private Subscriber<List<ShopCartListEntity>> listSubscriber;
-    private Subscriber<String> delSubscriber;
-    private Subscriber<String> clearSubscriber;
-    private Subscriber<BillSumEntity> billSumSubscriber;
+public class InventoryPurchaseListActivity extends BillListActivity<PurchaseListAdapter> {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,13 +33,9 @@ public class InventoryPurchaseListActivity extends BaseActivity {
         findViewById(R.id.tv_purchaselist_back).setOnClickListener(new InventoryPurchaseListActivity$1(this));
         findViewById(R.id.bt_purchaselist_settle).setOnClickListener(new InventoryPurchaseListActivity$2(this));
         findViewById(R.id.tv_purchaselist_clear).setOnClickListener(new InventoryPurchaseListActivity$4(this));
-        cb_selectall = (CheckBox) findViewById(R.id.cb_purchaselist_selectall);
+        findBillViews(R.id.cb_purchaselist_selectall, R.id.tv_purchaselist_size, R.id.tv_purchaselist_money, R.id.listview_purchaselist,
+                R.string.activity_inventorypurchaselist_size, R.string.activity_inventorypurchaselist_money);
         cb_selectall.setOnClickListener(new InventoryPurchaseListActivity$3(this));
-        tv_size = (TextView) findViewById(R.id.tv_purchaselist_size);
-        tv_money = (TextView) findViewById(R.id.tv_purchaselist_money);
-        listView = (XListView) findViewById(R.id.listview_purchaselist);
-        listView.setPullRefreshEnable(true);
-        listView.setPullLoadEnable(false);
         adapter = new PurchaseListAdapter(this, null);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new InventoryPurchaseListActivity$5(this));
@@ -67,10 +47,6 @@ public class InventoryPurchaseListActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         BusProvider.getInstance().unregister(this);
-        RetrofitUtil.getInstance().unSubscribe(listSubscriber);
-        RetrofitUtil.getInstance().unSubscribe(delSubscriber);
-        RetrofitUtil.getInstance().unSubscribe(clearSubscriber);
-        RetrofitUtil.getInstance().unSubscribe(billSumSubscriber);
         super.onDestroy();
     }
 
@@ -84,28 +60,11 @@ public class InventoryPurchaseListActivity extends BaseActivity {
         }
     }
 
-    /**
-     * 已选件数与合计金额
-     */
-    public void updateSizeMoney(ArrayMap<String, String> numMap) {
-        double money = 0;
-        for (String value : numMap.values()) {
-            money = Arith.add(money, Double.parseDouble(value));
-        }
-        tv_size.setText(getString(R.string.activity_inventorypurchaselist_size, numMap.size()));
-        tv_money.setText(getString(R.string.activity_inventorypurchaselist_money, "" + money));
-        cb_selectall.setChecked(numMap.size() > 0 && numMap.size() == adapter.getCount());
-    }
-
     public void delPurchaseListItem(ShopCartListEntity entity) {
         showLoading(getString(R.string.dialog_loading), new InventoryPurchaseListActivity$8(this));
         RetrofitUtil.getInstance().unSubscribe(delSubscriber);
         delSubscriber = new InventoryPurchaseListActivity$9(this, entity);
         RetrofitUtil.getInstance().deleteJinBill(getAuthKey(), entity.getId(), delSubscriber);
-    }
-
-    private String getAuthKey() {
-        return BaseMyApplication.inventoryApp.getUserInfo().getAuthorizationKey();
     }
 
     /**
@@ -142,27 +101,6 @@ public class InventoryPurchaseListActivity extends BaseActivity {
         RetrofitUtil.getInstance().unSubscribe(clearSubscriber);
         clearSubscriber = new InventoryPurchaseListActivity$11(this);
         RetrofitUtil.getInstance().clearJinBill(getAuthKey(), clearSubscriber);
-    }
-
-    /**
-     * 规格文字：各规格的文字值，逗号分隔
-     */
-    private List<ShopCartListEntity> setSpecBuilder(List<ShopCartListEntity> list) {
-        for (ShopCartListEntity entity : list) {
-            if (entity.getProductsSpecvoList() == null) {
-                continue;
-            }
-            List<String> values = new ArrayList<>();
-            for (OnlineOrderListGoodsEntity.ProductsSpecvoEntity spec : entity.getProductsSpecvoList()) {
-                if ("words".equals(spec.getType()) && spec.getValueList() != null) {
-                    for (OnlineOrderListGoodsEntity.ValueList value : spec.getValueList()) {
-                        values.add(value.getValue());
-                    }
-                }
-            }
-            entity.setSpecBuilder(TextUtils.join(",", values));
-        }
-        return list;
     }
 
     /**
