@@ -18,9 +18,15 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
         return list;
     }
 
+    /** Shows the given list in place of the one before (which may be null: no rows). */
+    public void notifyDataChanged(List<T> list) {
+        this.list = list;
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getCount() {
-        return list.size();
+        return list == null ? 0 : list.size();
     }
 
     @Override

@@ -36,11 +36,6 @@ public class AttentionAdapter extends BaseListAdapter<StoreQrCode> implements Vi
         this.activity = activity;
     }
 
-    public void notifyDataChanged(List<StoreQrCode> list) {
-        this.list = list;
-        notifyDataSetChanged();
-    }
-
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {

@@ -3,10 +3,10 @@ package com.solvovia.android.oaoinventory.main.order;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.solvovia.android.oaoinventory.R;
+import com.solvovia.android.oaoinventory.base.BaseListAdapter;
 import com.solvovia.android.oaoinventory.entity.OfflineOrderEntity;
 import com.solvovia.android.oaoinventory.utils.DateUtil;
 
@@ -16,32 +16,12 @@ import java.util.List;
 /**
  * 收款记录的行：收款单号、时间、金额、备注
  */
-public class OfflineOrderAdapter extends BaseAdapter {
+public class OfflineOrderAdapter extends BaseListAdapter<OfflineOrderEntity> {
     private Activity activity;
-    private List<OfflineOrderEntity> list = new ArrayList<>();
 
     public OfflineOrderAdapter(Activity activity) {
+        super(new ArrayList<>());
         this.activity = activity;
-    }
-
-    public void notifyDataChanged(List<OfflineOrderEntity> list) {
-        this.list = list;
-        notifyDataSetChanged();
-    }
-
-    @Override
-    public int getCount() {
-        return list == null ? 0 : list.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override

@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.solvovia.android.oaoinventory.R;
+import com.solvovia.android.oaoinventory.base.BaseListAdapter;
 import com.solvovia.android.oaoinventory.entity.OnlineOrderListEntity;
 import com.solvovia.android.oaoinventory.utils.AppConstant;
 import com.solvovia.android.oaoinventory.utils.DateUtil;
@@ -21,35 +21,12 @@ import java.util.List;
  * 线上订单列表的行（OrderContentFragment、OrderListTemplate）：下单时间、状态、商品（OrderListAdapter）、
  * 件数与合计，"订单详情"打开 OrderDetailActivity。
  */
-public class OnlineOrderAdapter extends BaseAdapter {
+public class OnlineOrderAdapter extends BaseListAdapter<OnlineOrderListEntity> {
     private Activity activity;
-    private List<OnlineOrderListEntity> list = new ArrayList<>();
 
     public OnlineOrderAdapter(Activity activity) {
+        super(new ArrayList<>());
         this.activity = activity;
-    }
-
-    /**
-     * 换成给出的整个列表（加载更多时调用方已把新页接在后面）
-     */
-    public void notifyDataChanged(List<OnlineOrderListEntity> list) {
-        this.list = list;
-        notifyDataSetChanged();
-    }
-
-    @Override
-    public int getCount() {
-        return list == null ? 0 : list.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override
