@@ -12,10 +12,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.solvovia.android.oaoinventory.R;
-import com.solvovia.android.oaoinventory.usermodule.LoggedIn;
+import com.solvovia.android.oaoinventory.base.BaseMyApplication;
+import com.solvovia.android.oaoinventory.contactmodule.LoggedInTest;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,13 +30,11 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import backend.StubServer;
 import lanlatro.UserInfo;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WebViewActivityTest.PageTitleWebView.class)
-public class WebViewActivityTest {
-    private static StubServer server;
+public class WebViewActivityTest extends LoggedInTest {
 
     /** The browser's part that Robolectric's WebView leaves out: each page loads, and its title is read. */
     @Implements(android.webkit.WebView.class)
@@ -60,21 +57,9 @@ public class WebViewActivityTest {
         }
     }
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty("oao.rootUrl", server.rootUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("oao.rootUrl");
-    }
-
     @Test
     public void servedPageShowsItsTitleKeepsLinksAndIsShared() {
-        UserInfo user = LoggedIn.clerk();
+        UserInfo user = BaseMyApplication.inventoryApp.getUserInfo();
         Intent intent = new Intent().putExtra("title", "本店信息").putExtra("url", user.getStoreUrl()).putExtra("isShare", true);
         WebViewActivity a = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
         TextView title = (TextView) a.findViewById(R.id.tv_web_title);
