@@ -94,10 +94,14 @@ public class Start {
         return settle();
     }
 
+    /** A tap: it goes to the view or, as a touch does, to the first clickable view or list row around it. */
     public static Activity click(String idOrText) {
         View v = find(idOrText);
-        AdapterView<?> list = listOf(v);
-        if (list != null && !v.hasOnClickListeners()) {
+        while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) {
+            v = (View) v.getParent();
+        }
+        if (!v.isClickable() && v.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) v.getParent();
             int position = list.getPositionForView(v);
             list.performItemClick(v, position, list.getItemIdAtPosition(position));
         } else {
@@ -108,8 +112,11 @@ public class Start {
 
     public static Activity hold(String idOrText) {
         View v = find(idOrText);
-        AdapterView<?> list = listOf(v);
-        if (list != null) {
+        while (!v.isLongClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) {
+            v = (View) v.getParent();
+        }
+        if (!v.isLongClickable() && v.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) v.getParent();
             int position = list.getPositionForView(v);
             list.getOnItemLongClickListener().onItemLongClick(list, v, position, list.getItemIdAtPosition(position));
         } else {
@@ -196,13 +203,6 @@ public class Start {
         if (dialog != null && dialog.isShowing()) roots.add(dialog.getWindow().getDecorView());
         roots.add(top().getWindow().getDecorView());
         return roots;
-    }
-
-    private static AdapterView<?> listOf(View v) {
-        for (View c = v; c.getParent() instanceof View; c = (View) c.getParent()) {
-            if (c.getParent() instanceof AdapterView) return (AdapterView<?>) c.getParent();
-        }
-        return null;
     }
 
     private static void collect(View v, List<View> out) {

@@ -74,6 +74,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     private Fragment newFragment(int index) {
         switch (index) {
+            case 0:
+                return new HomePageFragment();
             case 1:
                 return new InventoryFragment();
             case 2:

@@ -2,15 +2,20 @@ package com.solvovia.android.oaoinventory.main;
 
 import static com.solvovia.android.oaoinventory.Start.back;
 import static com.solvovia.android.oaoinventory.Start.click;
+import static com.solvovia.android.oaoinventory.Start.settle;
+import static com.solvovia.android.oaoinventory.Start.hold;
+import static com.solvovia.android.oaoinventory.Start.find;
 import static com.solvovia.android.oaoinventory.Start.launch;
 import static com.solvovia.android.oaoinventory.Start.login;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.support.v4.app.Fragment;
@@ -20,6 +25,7 @@ import com.solvovia.android.oaoinventory.R;
 import com.solvovia.android.oaoinventory.Start;
 import com.solvovia.android.oaoinventory.dbtools.UserInfoDBTools;
 import com.solvovia.android.oaoinventory.login.LoginActivity;
+import com.solvovia.android.oaoinventory.view.DynamicGridView;
 import com.solvovia.android.oaoinventory.view.SideBar;
 
 import com.google.gson.JsonObject;
@@ -37,6 +43,7 @@ import java.util.List;
 
 import backend.StubServer;
 import lanlatro.Friend;
+import lanlatro.HomePageModule;
 
 /** The main screen's tabs, the Home tiles and shortcuts, the Me tab's logout: each from the start. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,10 +72,60 @@ public class MainActivityTest {
     @Test
     public void theFourTabsShowHomeInventoryContactsAndMe() {
         Activity main = login("clerk001", "123456");
+        assertTrue(shown(main) instanceof HomePageFragment);
         assertTrue(shown(click("tv_main_inventory")) instanceof InventoryFragment);
         assertTrue(shown(click("tv_main_contact")) instanceof ContactFragment);
         assertTrue(shown(click("tv_main_user")) instanceof UserFragment);
-        assertTrue(main.findViewById(R.id.tv_main_user).isSelected());
+        assertTrue(shown(click("tv_main_home")) instanceof HomePageFragment);
+        assertTrue(main.findViewById(R.id.tv_main_home).isSelected());
+    }
+
+    @Test
+    public void everyHomeTileAndShortcutOpensItsScreenAndTheManagerGetsTheStoresPerformance() {
+        login("manager01", "888888");
+        String[][] opens = {{"商品管理", "CommondityManageActivity"}, {"本店优惠", "FavourableModuleActivity"},
+                {"本店打折", "DiscountModuleActivity"}, {"本店信息", "WebViewActivity"}, {"本店活动", "CampaignModuleActivity"},
+                {"订单", "OrderListActivity"}, {"我的业绩", "AchieveListActivity"}, {"即时营销", "InstantMarketActivity"},
+                {"激励", "EncourageListActivity"}, {"预约", "AppointmentListActivity"}, {"维系", "KeepListActivity"},
+                {"营销裂变", "FissionActivity"}, {"购物清单", "ShopCartActivity"}, {"收款", "CollectMoneyTypeActivity"},
+                {"关注", "AttentionActivity"}, {"会员卡", "VipCardActivity"}, {"商城", "WebViewActivity"},
+                {"评价反馈", "FeedbackActivity"}};
+        for (String[] tile : opens) {
+            Activity screen = click(tile[0]);
+            assertEquals(tile[0], tile[1], screen.getClass().getSimpleName());
+            if (tile[1].equals("WebViewActivity")) {
+                assertTrue(screen.getIntent().getStringExtra("url").startsWith(server.rootUrl()));
+            }
+            assertTrue(back() instanceof MainActivity);
+        }
+    }
+
+    @Test
+    public void theClerkGetsHerOwnPerformance() {
+        login("clerk001", "123456");
+        assertEquals("MyAchieveActivity", click("我的业绩").getClass().getSimpleName());
+    }
+
+    @Test
+    public void aLongPressedTileIsDraggedToAnotherPlace() {
+        Activity main = login("clerk001", "123456");
+        DynamicGridView grid = main.findViewById(R.id.dynamic_homepage_grid);
+        View from = find("商品管理"), to = find("本店信息");
+        touch(grid, MotionEvent.ACTION_DOWN, from);
+        hold("商品管理");
+        assertTrue(grid.isEditMode());
+        touch(grid, MotionEvent.ACTION_MOVE, to);
+        touch(grid, MotionEvent.ACTION_UP, to);
+        settle();
+        assertFalse(grid.isEditMode());
+        assertEquals("商品管理", ((HomePageModule) grid.getAdapter().getItem(3)).getName());
+        assertEquals("本店信息", ((HomePageModule) grid.getAdapter().getItem(0)).getName());
+    }
+
+    private static void touch(View grid, int action, View at) {
+        View cell = (View) at.getParent();
+        grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, (cell.getLeft() + cell.getRight()) / 2f,
+                (cell.getTop() + cell.getBottom()) / 2f, 0));
     }
 
     @Test
