@@ -8,12 +8,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.widget.EditText;
-import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.solvovia.android.oaoinventory.BackendCase;
 import com.solvovia.android.oaoinventory.R;
 import com.solvovia.android.oaoinventory.base.BaseActivity;
 import com.solvovia.android.oaoinventory.main.InventoryFragment;
@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The inventory tab's three pages: goods to purchase (and adding them to the bill), sales records, stock. */
 @RunWith(RobolectricTestRunner.class)
-public class InventoryTabTest extends InventoryTestBase {
+public class InventoryTabTest extends BackendCase {
 
     /** The tab as the main screen shows it. */
     private static BaseActivity showTab() {
@@ -47,10 +47,6 @@ public class InventoryTabTest extends InventoryTestBase {
         return list[0];
     }
 
-    private static int rows(ListView list) {
-        return ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount();
-    }
-
     @Test
     public void purchasePageListsHeadOfficeGoodsPageByPage() {
         JsonArray goods = server.db.getAsJsonArray("goods");
@@ -61,7 +57,7 @@ public class InventoryTabTest extends InventoryTestBase {
             g.addProperty("goodsName", "新款" + i);
             goods.add(g);
         }
-        login("manager01", "888888");
+        logIn("manager01", "888888");
         BaseActivity activity = showTab();
         ListView list = list(activity, InventoryPurchaseFragment.class, R.id.listview_inventorypurchase);
         waitFor(() -> rows(list) == 10);
@@ -74,7 +70,7 @@ public class InventoryTabTest extends InventoryTestBase {
 
     @Test
     public void managerAddsGoodsInAColourSizeAndQuantityToTheBill() {
-        login("manager01", "888888");
+        logIn("manager01", "888888");
         ListView list = list(showTab(), InventoryPurchaseFragment.class, R.id.listview_inventorypurchase);
         waitFor(() -> rowWith(list, "羊毛针织开衫") != null);
         rowWith(list, "羊毛针织开衫").findViewById(R.id.bt_inventory_purchase).performClick();
@@ -93,7 +89,7 @@ public class InventoryTabTest extends InventoryTestBase {
 
     @Test
     public void onlyManagersPurchaseAndTheQuantityStaysWithinHeadOfficeStock() {
-        login("manager01", "888888");
+        logIn("manager01", "888888");
         ListView list = list(showTab(), InventoryPurchaseFragment.class, R.id.listview_inventorypurchase);
         waitFor(() -> rowWith(list, "牛仔直筒裤") != null);
         rowWith(list, "牛仔直筒裤").findViewById(R.id.bt_inventory_purchase).performClick();
@@ -107,7 +103,7 @@ public class InventoryTabTest extends InventoryTestBase {
         assertEquals("5", input.getText().toString());
         dialog.dismiss();
 
-        login("clerk001", "123456");
+        logIn("clerk001", "123456");
         ListView clerkList = list(showTab(), InventoryPurchaseFragment.class, R.id.listview_inventorypurchase);
         waitFor(() -> rowWith(clerkList, "牛仔直筒裤") != null);
         rowWith(clerkList, "牛仔直筒裤").findViewById(R.id.bt_inventory_purchase).performClick();
@@ -117,7 +113,7 @@ public class InventoryTabTest extends InventoryTestBase {
 
     @Test
     public void sellPageListsSalesRecordsNewestFirst() {
-        login("clerk001", "123456");
+        logIn("clerk001", "123456");
         ListView list = list(showTab(), InventorySellFragment.class, R.id.listview_inventory);
         waitFor(() -> rows(list) == 2 && rowWith(list, "碎花连衣裙") != null);
         assertEquals("纯棉短袖T恤", ((lanlatro.GoodsSales) list.getAdapter().getItem(1)).getGoodsName());
@@ -129,7 +125,7 @@ public class InventoryTabTest extends InventoryTestBase {
     @Test
     public void anEmptyPageIsSaidSo() {
         server.db.add("sales", new JsonArray());
-        login("clerk001", "123456");
+        logIn("clerk001", "123456");
         ListView list = list(showTab(), InventorySellFragment.class, R.id.listview_inventory);
         waitFor(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, rows(list));
@@ -137,7 +133,7 @@ public class InventoryTabTest extends InventoryTestBase {
 
     @Test
     public void storePageListsTheStoresStock() {
-        login("clerk001", "123456");
+        logIn("clerk001", "123456");
         ListView list = list(showTab(), InventoryStoreFragment.class, R.id.listview_inventory);
         waitFor(() -> rows(list) == 4);
         assertNotNull(rowWith(list, "货号YM-1601 库存30 已售12"));

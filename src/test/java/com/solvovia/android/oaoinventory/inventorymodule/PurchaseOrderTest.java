@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.solvovia.android.oaoinventory.BackendCase;
 import com.solvovia.android.oaoinventory.R;
 import com.solvovia.android.oaoinventory.base.BaseMyApplication;
 import com.solvovia.android.oaoinventory.entity.BeforePayEntity;
@@ -38,7 +39,7 @@ import rx.Subscriber;
 
 /** The purchase bill, confirming and paying an order, and the purchase orders. */
 @RunWith(RobolectricTestRunner.class)
-public class PurchaseOrderTest extends InventoryTestBase {
+public class PurchaseOrderTest extends BackendCase {
 
     private static String key() {
         return BaseMyApplication.inventoryApp.getUserInfo().getAuthorizationKey();
@@ -88,7 +89,7 @@ public class PurchaseOrderTest extends InventoryTestBase {
 
     @Test
     public void billRowsAreSelectedDeletedAndCleared() {
-        login("manager01", "888888");
+        logIn("manager01", "888888");
         addToBill("SG4003", "SP4003-1", 3);
         addToBill("SG4004", "SP4004-1", 2);
         InventoryPurchaseListActivity activity = showBill("牛仔直筒裤");
@@ -119,7 +120,7 @@ public class PurchaseOrderTest extends InventoryTestBase {
                 p.getAsJsonObject().addProperty("price", goods.equals("G4003") ? 0.1 : 0.2);
             }
         }
-        login("manager01", "888888");
+        logIn("manager01", "888888");
         addToBill("SG4003", "SP4003-1", 1);
         addToBill("SG4004", "SP4004-1", 1);
         InventoryPurchaseListActivity activity = showBill("牛仔直筒裤");
@@ -132,7 +133,7 @@ public class PurchaseOrderTest extends InventoryTestBase {
 
     @Test
     public void settledBillBecomesAnOrderAwaitingPayment() {
-        login("manager01", "888888");
+        logIn("manager01", "888888");
         addToBill("SG4003", "SP4003-1", 3);
         addToBill("SG4004", "SP4004-1", 2);
         InventoryPurchaseListActivity bill = showBill("牛仔直筒裤");
@@ -161,7 +162,7 @@ public class PurchaseOrderTest extends InventoryTestBase {
 
     @Test
     public void cancellingTheSettlementOpensNoOrderSummary() {
-        login("manager01", "888888");
+        logIn("manager01", "888888");
         addToBill("SG4003", "SP4003-1", 3);
         InventoryPurchaseListActivity bill = showBill("羊毛针织开衫");
         tapRow(bill, "羊毛针织开衫");
@@ -176,7 +177,7 @@ public class PurchaseOrderTest extends InventoryTestBase {
 
     @Test
     public void payingFromTheBalanceNeedsThePayPassword() {
-        login("manager01", "888888");
+        logIn("manager01", "888888");
         BeforePayEntity[] bean = new BeforePayEntity[1];
         RetrofitUtil.getInstance().beforePay(key(), "PO1004", new Subscriber<BeforePayEntity>() {
             @Override public void onCompleted() { }
@@ -204,7 +205,7 @@ public class PurchaseOrderTest extends InventoryTestBase {
 
     @Test
     public void theEndOfPaymentClosesTheBillAndTheOrderSummary() {
-        login("manager01", "888888");
+        logIn("manager01", "888888");
         InventoryPurchaseListActivity bill = Robolectric.buildActivity(InventoryPurchaseListActivity.class).setup().get();
         ConfirmOrderActivity confirm = Robolectric.buildActivity(ConfirmOrderActivity.class).setup().get();
         PayMentActivity done = Robolectric.buildActivity(PayMentActivity.class,
@@ -216,7 +217,7 @@ public class PurchaseOrderTest extends InventoryTestBase {
 
     @Test
     public void purchaseOrdersByStatusArePaidReceivedAndShown() {
-        login("manager01", "888888");
+        logIn("manager01", "888888");
         InventoryOrdersListActivity activity = Robolectric.buildActivity(InventoryOrdersListActivity.class).setup().get();
         View screen = activity.getWindow().getDecorView();
         waitFor(() -> withText(screen, "付款") != null);

@@ -12,12 +12,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
-import com.solvovia.android.oaoinventory.R;
-import com.solvovia.android.oaoinventory.base.BaseMyApplication;
+import com.solvovia.android.oaoinventory.BackendCase;
 import com.solvovia.android.oaoinventory.dbtools.ChatMsgDBTools;
 import com.solvovia.android.oaoinventory.dbtools.FridendsDBTools;
 import com.solvovia.android.oaoinventory.dbtools.MsgQueueDBTools;
-import com.solvovia.android.oaoinventory.dbtools.UserInfoDBTools;
 import com.solvovia.android.oaoinventory.net.netapi.RetrofitUtil;
 import com.solvovia.android.oaoinventory.utils.SendMsgUtils;
 
@@ -29,31 +27,20 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import backend.StubServer;
 import lanlatro.ChatMsg;
 import lanlatro.Friend;
 import lanlatro.UserInfo;
-import rx.Subscriber;
 
 /** The backend stand-in, clerk001 logged in as login leaves it (user, friends, chat account), and the chat with 李娜 (C3001). */
-abstract class ChatTestBase {
+abstract class ChatTestBase extends BackendCase {
     static final String[] CUSTOMERS = {"C3001", "C3002", "C3003", "C3004", "C3005"};
-    StubServer server;
 
     @Before
-    public void login() throws Exception {
-        server = StubServer.start();
-        System.setProperty("oao.rootUrl", server.rootUrl());
-        Object[] got = new Object[2];
-        RetrofitUtil.getInstance().userLogin("clerk001", "123456", "SN20160801", "S1001", subscriber(got, 0));
-        waitFor(() -> got[0] != null);
-        UserInfo user = (UserInfo) got[0];
-        RetrofitUtil.getInstance().getFriendList(user.getAuthorizationKey(), subscriber(got, 1));
-        waitFor(() -> got[1] != null);
-        UserInfoDBTools.getInstance().saveUserInfo(user);
-        BaseMyApplication.inventoryApp.setUserInfo(user);
+    public void login() {
+        UserInfo user = logIn("clerk001", "123456");
+        List<Friend> friends = call(s -> RetrofitUtil.getInstance().getFriendList(user.getAuthorizationKey(), s));
         FridendsDBTools.getInstance().delAllFriends();
-        FridendsDBTools.getInstance().saveFriendListInfo((List<Friend>) got[1]);
+        FridendsDBTools.getInstance().saveFriendListInfo(friends);
         SendMsgUtils.getInstance().userInfo = user;   // the singleton keeps the user of the app's first use
         EMClient.getInstance().login(user.getHxaccount(), "123456", new EMCallBack() {
             @Override public void onSuccess() { }
@@ -64,24 +51,14 @@ abstract class ChatTestBase {
     }
 
     @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("oao.rootUrl");
+    public void clearChats() {
         for (String id : CUSTOMERS) {
             ChatMsgDBTools.getInstance().delAllMsg(id);
             MsgQueueDBTools.getInstance().updateMsgQueueStateAndCount(id);
         }
     }
 
-    private static <T> Subscriber<T> subscriber(Object[] got, int i) {
-        return new Subscriber<T>() {
-            @Override public void onCompleted() { }
-            @Override public void onError(Throwable e) { }
-            @Override public void onNext(T t) { got[i] = t; }
-        };
-    }
-
-    static void waitFor(BooleanSupplier done) {
+    protected static void waitFor(BooleanSupplier done) {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             try {
                 Thread.sleep(10);

@@ -3,7 +3,6 @@ package com.solvovia.android.oaoinventory.saomiaomodule;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 
 import com.google.gson.JsonObject;
@@ -27,10 +26,6 @@ public class SaoCommondityActivityTest extends ShopTestBase {
                 .putExtra(AppConstant.SAOMIAO_BARCODE_KEY, barcode);
         SaoCommondityActivity a = Robolectric.buildActivity(SaoCommondityActivity.class, intent).setup().get();
         return (ListView) a.findViewById(R.id.listview_saocommondity);
-    }
-
-    private static int rows(ListView list) {
-        return ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount();
     }
 
     @Test

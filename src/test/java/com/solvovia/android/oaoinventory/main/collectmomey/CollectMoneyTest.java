@@ -16,12 +16,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
+import com.solvovia.android.oaoinventory.BackendCase;
 import com.solvovia.android.oaoinventory.R;
-import com.solvovia.android.oaoinventory.base.BaseMyApplication;
-import com.solvovia.android.oaoinventory.dbtools.UserInfoDBTools;
 import com.solvovia.android.oaoinventory.main.MainActivity;
 import com.solvovia.android.oaoinventory.main.appointment.AppointmentDataActivity;
-import com.solvovia.android.oaoinventory.net.netapi.RetrofitUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,30 +36,17 @@ import java.util.List;
 import java.util.function.Supplier;
 
 import backend.CollectEndpoints;
-import backend.StubServer;
-import lanlatro.UserInfo;
-import rx.Subscriber;
 
 /** Collecting money against the backend stand-in, results pushed through the chat stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class CollectMoneyTest {
-    private StubServer server;
+public class CollectMoneyTest extends BackendCase {
     private final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
-    public void logIn() throws Exception {
-        server = StubServer.start();
-        System.setProperty("oao.rootUrl", server.rootUrl());
+    public void logInWithChat() throws Exception {
         // as login leaves it: the user stored, the chat account logged in
+        logIn("clerk001", "123456");
         Object[] got = new Object[1];
-        RetrofitUtil.getInstance().userLogin("clerk001", "123456", "SN20160801", "S1001", new Subscriber<UserInfo>() {
-            @Override public void onCompleted() { }
-            @Override public void onError(Throwable e) { }
-            @Override public void onNext(UserInfo u) { got[0] = u; }
-        });
-        UserInfo user = await(() -> (UserInfo) got[0]);
-        UserInfoDBTools.getInstance().saveUserInfo(user);
-        ((BaseMyApplication) RuntimeEnvironment.getApplication()).setUserInfo(user);
         EMClient.getInstance().login("clerk001", "123456", new EMCallBack() {
             @Override public void onSuccess() { got[0] = "chat"; }
             @Override public void onError(int code, String error) { }
@@ -73,8 +58,6 @@ public class CollectMoneyTest {
     @After
     public void stop() {
         for (ActivityController<?> c : started) c.pause().stop().destroy();
-        server.stop();
-        System.clearProperty("oao.rootUrl");
     }
 
     private static <T> T await(Supplier<T> until) throws InterruptedException {

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.widget.HeaderViewListAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
 
@@ -40,10 +39,6 @@ public class CommondityManageActivityTest extends ShopTestBase {
         ListView[] list = new ListView[1];
         waitFor(() -> (list[0] = (ListView) a.findViewById(id)) != null && list[0].isShown());
         return list[0];
-    }
-
-    private static int rows(ListView list) {
-        return ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount();
     }
 
     @Test

@@ -5,25 +5,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.solvovia.android.oaoinventory.BackendCase;
 import com.solvovia.android.oaoinventory.R;
 import com.solvovia.android.oaoinventory.base.BaseMyApplication;
-import com.solvovia.android.oaoinventory.dbtools.UserInfoDBTools;
 import com.solvovia.android.oaoinventory.entity.OfflineOrderEntity;
 import com.solvovia.android.oaoinventory.entity.OnlineOrderListEntity;
 import com.solvovia.android.oaoinventory.main.collectmomey.MyFragmentPagerAdapter;
 import com.solvovia.android.oaoinventory.net.netapi.RetrofitUtil;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,55 +28,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-
-import backend.StubServer;
-import lanlatro.UserInfo;
-import rx.Subscriber;
 
 /** Orders: online orders by status, collected-payment records, search, details; against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class OrderListActivityTest {
-    private StubServer server;
+public class OrderListActivityTest extends BackendCase {
 
     @Before
-    public void logIn() throws Exception {
-        server = StubServer.start();
-        System.setProperty("oao.rootUrl", server.rootUrl());
-        UserInfo[] user = new UserInfo[1];
-        RetrofitUtil.getInstance().userLogin("clerk001", "123456", "SN20160801", "S1001", subscriber(u -> user[0] = u));
-        waitFor(() -> user[0] != null);
-        UserInfoDBTools.getInstance().saveUserInfo(user[0]);
-        BaseMyApplication.inventoryApp.setUserInfo(user[0]);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-        System.clearProperty("oao.rootUrl");
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private static <T> Subscriber<T> subscriber(java.util.function.Consumer<T> next) {
-        return new Subscriber<T>() {
-            @Override public void onCompleted() { }
-            @Override public void onError(Throwable e) { }
-            @Override public void onNext(T t) { next.accept(t); }
-        };
+    public void logInClerk() {
+        logIn("clerk001", "123456");
     }
 
     @Test
@@ -124,9 +82,7 @@ public class OrderListActivityTest {
     @Test
     public void aPaymentTakenShowsFirstInTheCollectedPayments() {
         String key = BaseMyApplication.inventoryApp.getUserInfo().getAuthorizationKey();
-        Object[] paid = new Object[1];
-        RetrofitUtil.getInstance().payByMemberCard(key, "660002", 30, "会员消费", subscriber(o -> paid[0] = o));
-        waitFor(() -> paid[0] != null);
+        call(s -> RetrofitUtil.getInstance().payByMemberCard(key, "660002", 30, "会员消费", s));
         OrderListActivity activity = open();
         activity.findViewById(R.id.tv_orderlist_offline).performClick();
         waitFor(() -> activity.getSupportFragmentManager().getFragments().size() == 2);
@@ -208,10 +164,6 @@ public class OrderListActivityTest {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < rows(list); i++) out.add(((OnlineOrderListEntity) list.getAdapter().getItem(i + 1)).getOrderNo());
         return out;
-    }
-
-    private static int rows(ListView list) {
-        return ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount();
     }
 
     private static void clickFooter(ListView list) {
