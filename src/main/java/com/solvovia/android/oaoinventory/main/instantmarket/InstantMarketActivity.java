@@ -1,11 +1,9 @@
 package com.solvovia.android.oaoinventory.main.instantmarket;
 
 import android.os.Bundle;
-import android.widget.TextView;
 
 import com.solvovia.android.oaoinventory.R;
-import com.solvovia.android.oaoinventory.base.BaseActivity;
-import com.solvovia.android.oaoinventory.base.BaseMyApplication;
+import com.solvovia.android.oaoinventory.base.MarketingListActivity;
 import com.solvovia.android.oaoinventory.net.netapi.RetrofitUtil;
 import com.solvovia.android.oaoinventory.utils.UiThread;
 import com.solvovia.android.oaoinventory.view.XListView;
@@ -14,33 +12,17 @@ import java.util.ArrayList;
 import java.util.Comparator;
 
 import lanlatro.InstantMarket;
-import lanlatro.UserInfo;
-import rx.Subscriber;
 
 /**
  * 即时营销策略：先显示数据库中的策略，再从服务器刷新，按 sortNo 排序
  */
-public class InstantMarketActivity extends BaseActivity {
-
-    private XListView listview_marketing;
-    private InstantMarkeAdapter adapter;
-    private UserInfo userInfo;
-    private Subscriber subscriber;
-    private int pageSize = 20;
+public class InstantMarketActivity extends MarketingListActivity<InstantMarkeAdapter> {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_marketing_list);
-        userInfo = BaseMyApplication.inventoryApp.getUserInfo();
-        ((TextView) findViewById(R.id.tv_list_title)).setText(R.string.instant_market_title);
-        findViewById(R.id.tv_list_back).setOnClickListener(new InstantMarketActivity$1(this));
-        listview_marketing = (XListView) findViewById(R.id.listview_marketing);
-        listview_marketing.setPullRefreshEnable(true);
-        listview_marketing.setPullLoadEnable(false);
-        listview_marketing.setXListViewListener(new InstantMarketActivity$2(this));
-        adapter = new InstantMarkeAdapter(this, new ArrayList<InstantMarket>());
-        listview_marketing.setAdapter(adapter);
+        setUpList(R.string.instant_market_title, new InstantMarketActivity$1(this), new InstantMarketActivity$2(this),
+                new InstantMarkeAdapter(this, new ArrayList<InstantMarket>()));
         UiThread.getInstance().submitRun(new InstantMarketActivity$3(this));
     }
 
@@ -64,12 +46,6 @@ public class InstantMarketActivity extends BaseActivity {
 
     static XListView access$300(InstantMarketActivity activity) {
         return activity.listview_marketing;
-    }
-
-    @Override
-    protected void onDestroy() {
-        RetrofitUtil.getInstance().unSubscribe(subscriber);
-        super.onDestroy();
     }
 
     /**
