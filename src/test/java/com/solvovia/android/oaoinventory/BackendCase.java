@@ -10,6 +10,8 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.solvovia.android.oaoinventory.base.BaseMyApplication;
 import com.solvovia.android.oaoinventory.dbtools.UserInfoDBTools;
 import com.solvovia.android.oaoinventory.net.netapi.RetrofitUtil;
@@ -113,5 +115,15 @@ public abstract class BackendCase {
     protected static boolean loadMore(ListView list) {
         HeaderViewListAdapter a = (HeaderViewListAdapter) list.getAdapter();
         return a.getView(a.getCount() - 1, null, list).performClick();
+    }
+
+    /** Adds n copies of row 'from' of a seed list; copy i gets, for each key and prefix given in pairs, prefix + i. */
+    protected void addRows(String list, int from, int n, String... keyPrefix) {
+        JsonArray rows = server.db.getAsJsonArray(list);
+        for (int i = 0; i < n; i++) {
+            JsonObject o = rows.get(from).getAsJsonObject().deepCopy();
+            for (int k = 0; k < keyPrefix.length; k += 2) o.addProperty(keyPrefix[k], keyPrefix[k + 1] + i);
+            rows.add(o);
+        }
     }
 }

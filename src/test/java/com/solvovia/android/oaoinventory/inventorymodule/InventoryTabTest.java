@@ -49,14 +49,7 @@ public class InventoryTabTest extends BackendCase {
 
     @Test
     public void purchasePageListsHeadOfficeGoodsPageByPage() {
-        JsonArray goods = server.db.getAsJsonArray("goods");
-        for (int i = 0; i < 11; i++) {
-            JsonObject g = goods.get(2).getAsJsonObject().deepCopy();
-            g.addProperty("id", "G90" + i);
-            g.addProperty("sellerGoodsId", "SG90" + i);
-            g.addProperty("goodsName", "新款" + i);
-            goods.add(g);
-        }
+        addRows("goods", 2, 11, "id", "G90", "sellerGoodsId", "SG90", "goodsName", "新款");
         logIn("manager01", "888888");
         BaseActivity activity = showTab();
         ListView list = list(activity, InventoryPurchaseFragment.class, R.id.listview_inventorypurchase);

@@ -35,7 +35,7 @@ public class CampaignModuleActivityTest extends MarketingCase {
 
     @Test
     public void bothTabsListTheirCampaignsPageByPage() throws Exception {
-        addRows("activities", 0, "activeName", "周末特卖", 9);
+        addRows("activities", 0, 9, "activeName", "周末特卖");
         CampaignModuleActivity a = open();
         XListView own = a.findViewById(R.id.listview_campaignlist);
         waitFor(() -> rows(own) == 10);

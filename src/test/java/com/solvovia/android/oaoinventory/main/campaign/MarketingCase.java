@@ -4,9 +4,6 @@ import com.solvovia.android.oaoinventory.BackendCase;
 import com.solvovia.android.oaoinventory.base.BaseMyApplication;
 import com.solvovia.android.oaoinventory.dbtools.LoggedUsersDBTools;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-
 import org.junit.After;
 import org.junit.Before;
 
@@ -29,15 +26,5 @@ public abstract class MarketingCase extends BackendCase {
         // the stored login outlives the test (the DBTools singletons): log out as the Me tab does
         LoggedUsersDBTools.getInstance().deleteLoggedUser("clerk001");
         BaseMyApplication.inventoryApp.setUserInfo(null);
-    }
-
-    /** Adds n copies of row 'from' of a seed list, each titled title + i. */
-    protected void addRows(String list, int from, String key, String title, int n) {
-        JsonArray rows = server.db.getAsJsonArray(list);
-        for (int i = 0; i < n; i++) {
-            JsonObject o = rows.get(from).getAsJsonObject().deepCopy();
-            o.addProperty(key, title + i);
-            rows.add(o);
-        }
     }
 }

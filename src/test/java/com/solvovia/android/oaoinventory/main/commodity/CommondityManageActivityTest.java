@@ -12,7 +12,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 import android.widget.ListView;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -43,14 +42,7 @@ public class CommondityManageActivityTest extends ShopTestBase {
 
     @Test
     public void browsesHeadShopAndOwnShopGoodsPageByPage() {
-        JsonArray goods = server.db.getAsJsonArray("goods");
-        for (int i = 0; i < 11; i++) {
-            JsonObject g = goods.get(2).getAsJsonObject().deepCopy();
-            g.addProperty("id", "G90" + i);
-            g.addProperty("sellerGoodsId", "SG90" + i);
-            g.addProperty("goodsName", "新款" + i);
-            goods.add(g);
-        }
+        addRows("goods", 2, 11, "id", "G90", "sellerGoodsId", "SG90", "goodsName", "新款");
         CommondityManageActivity a = open();
         ListView head = list(a, R.id.list_commonditylist);
         waitFor(() -> rows(head) == 10);

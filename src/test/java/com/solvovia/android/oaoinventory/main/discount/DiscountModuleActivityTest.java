@@ -20,7 +20,7 @@ public class DiscountModuleActivityTest extends MarketingCase {
 
     @Test
     public void ownDiscountsLoadUpToTheLastPageAndNoFurther() throws Exception {
-        addRows("discounts", 0, "subject", "衬衫7折", 20);
+        addRows("discounts", 0, 20, "subject", "衬衫7折");
         DiscountModuleActivity a = Robolectric.buildActivity(DiscountModuleActivity.class).setup().get();
         a.findViewById(R.id.tv_module_tab1).performClick();
         XListView own = ((OurDiscountFragment) a.getSupportFragmentManager().getFragments().get(1)).listview_discountmodule;

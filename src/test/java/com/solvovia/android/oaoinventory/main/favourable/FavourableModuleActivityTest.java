@@ -20,7 +20,7 @@ public class FavourableModuleActivityTest extends MarketingCase {
 
     @Test
     public void industryCouponsLoadUpToTheLastPageAndNoFurther() throws Exception {
-        addRows("coupons", 1, "subject", "行业满减券", 20);
+        addRows("coupons", 1, 20, "subject", "行业满减券");
         FavourableModuleActivity a = Robolectric.buildActivity(FavourableModuleActivity.class).setup().get();
         XListView list = a.findViewById(R.id.listview_favourablemodule);
         waitFor(() -> rows(list) == 10);

@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.solvovia.android.oaoinventory.R;
 import com.solvovia.android.oaoinventory.dbtools.MaintenanceDBTools;
 import com.solvovia.android.oaoinventory.main.MembersCase;
@@ -63,12 +61,7 @@ public class KeepListActivityTest extends MembersCase {
 
     @Test
     public void refreshAfterLoadMoreStartsAgainAtPageOne() throws Exception {
-        JsonArray rows = server.db.getAsJsonArray("maintenance");
-        for (int i = 0; i < 11; i++) {
-            JsonObject m = rows.get(0).getAsJsonObject().deepCopy();
-            m.addProperty("id", "K2" + i);
-            rows.add(m);
-        }
+        addRows("maintenance", 0, 11, "id", "K2");
         start(10);
         assertTrue(loadMore(list));
         waitFor(() -> rows(list) == 12);
