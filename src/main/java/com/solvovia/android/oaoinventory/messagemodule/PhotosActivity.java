@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.solvovia.android.oaoinventory.R;
+import com.solvovia.android.oaoinventory.base.BaseListAdapter;
 import com.solvovia.android.oaoinventory.base.BaseActivity;
 import com.solvovia.android.oaoinventory.entity.PhotoEntity;
 
@@ -112,28 +113,12 @@ public class PhotosActivity extends BaseActivity implements View.OnClickListener
         }
     }
 
-    class PhotoAdapter extends BaseAdapter {
-        private final ArrayList<PhotoEntity> list;
+    class PhotoAdapter extends BaseListAdapter<PhotoEntity> {
         private final GridView gridView;
 
         PhotoAdapter(ArrayList<PhotoEntity> list, GridView gridView) {
-            this.list = list;
+            super(list);
             this.gridView = gridView;
-        }
-
-        @Override
-        public int getCount() {
-            return list == null ? 0 : list.size();
-        }
-
-        @Override
-        public Object getItem(int position) {
-            return list.get(position);
-        }
-
-        @Override
-        public long getItemId(int position) {
-            return position;
         }
 
         @Override
