@@ -2,11 +2,11 @@ package com.solvovia.android.oaoinventory.main;
 
 import static com.solvovia.android.oaoinventory.Start.back;
 import static com.solvovia.android.oaoinventory.Start.click;
-import static com.solvovia.android.oaoinventory.Start.settle;
-import static com.solvovia.android.oaoinventory.Start.hold;
 import static com.solvovia.android.oaoinventory.Start.find;
+import static com.solvovia.android.oaoinventory.Start.hold;
 import static com.solvovia.android.oaoinventory.Start.launch;
 import static com.solvovia.android.oaoinventory.Start.login;
+import static com.solvovia.android.oaoinventory.Start.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -14,21 +14,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 
+import com.google.gson.JsonObject;
 import com.solvovia.android.oaoinventory.R;
 import com.solvovia.android.oaoinventory.Start;
 import com.solvovia.android.oaoinventory.dbtools.UserInfoDBTools;
 import com.solvovia.android.oaoinventory.login.LoginActivity;
 import com.solvovia.android.oaoinventory.view.DynamicGridView;
 import com.solvovia.android.oaoinventory.view.SideBar;
-
-import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
