@@ -96,7 +96,8 @@ public class LoginTest {
         click("btn_login_store");
         type("et_login_password", "654321");
         assertTrue(click("btn_login") instanceof LoginActivity);
-        assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
+        // the server's message and the login screen's own toast arrive in either order
+        assertTrue(ShadowToast.showedToast("用户名或密码错误"));
     }
 
     @Test
