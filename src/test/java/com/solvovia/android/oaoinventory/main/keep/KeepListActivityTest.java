@@ -11,6 +11,8 @@ import android.widget.ListView;
 
 import com.solvovia.android.oaoinventory.R;
 import com.solvovia.android.oaoinventory.dbtools.MaintenanceDBTools;
+
+import lanlatro.Maintenance;
 import com.solvovia.android.oaoinventory.main.MembersCase;
 import com.solvovia.android.oaoinventory.view.XListView;
 
@@ -39,7 +41,13 @@ public class KeepListActivityTest extends MembersCase {
 
     @Test
     public void editingARecordSavesItAndShowsItOnTheList() throws Exception {
+        Maintenance old = stored();
+        if (old != null) {
+            old.setName("-");
+            MaintenanceDBTools.getInstance().updateMaintenance(old);
+        }
         start(1);
+        waitFor(() -> stored() != null && "陈晨".equals(stored().getName()));   // the page is cached in the background
         click(list, 0);
         KeepInfoActivity info = next(keep, KeepInfoActivity.class);
         EditText name = (EditText) info.findViewById(R.id.et_keep_name);
@@ -56,7 +64,13 @@ public class KeepListActivityTest extends MembersCase {
         shadowOf(keep).receiveResult(shadowOf(keep).getNextStartedActivityForResult().intent,
                 shadowOf(info).getResultCode(), shadowOf(info).getResultIntent());
         assertEquals("陈晨晨　13911110002", text(row(list, 0), R.id.tv_keep_name));
-        assertEquals("陈晨晨", MaintenanceDBTools.getInstance().queryMaintenance().get(0).getName());
+        assertEquals("陈晨晨", stored().getName());
+    }
+
+    /** The stored copy of K1001 (rows that earlier tests stored may come before it). */
+    private static Maintenance stored() {
+        return MaintenanceDBTools.getInstance().queryMaintenance().stream()
+                .filter(m -> "K1001".equals(m.getMaintenanceId())).findFirst().orElse(null);
     }
 
     @Test
