@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation.ActivityResult;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Rect;
@@ -29,14 +30,17 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
 
 import backend.StubServer;
 
 /**
  * The start (README): plays Android's part. It starts the backend stand-in, points oao.rootUrl at it,
  * launches the app's launcher activity as the launcher does, starts every activity the app starts,
- * finishes those it finishes, and prints the screen on top with its texts. The steps in -Dstart
+ * finishes those it finishes (a result goes back to the screen that asked for it), and prints the screen on top with its texts. The steps in -Dstart
  * ("type ID TEXT; click ID-OR-TEXT; hold TEXT; back", separated by ';') are a user's input.
  * Tests use the same host: launch(), login(), type(), click(), hold(), back(), top().
  */
@@ -46,6 +50,12 @@ public class Start {
     private static int toasts;
     /** The last intent the app sent to another app (dialer, QQ, WeChat…). */
     public static Intent outside;
+    /** The phone's other apps (stand-ins): each answers an intent that it handles with its result, else null. */
+    public static final List<Function<Intent, ActivityResult>> apps = new ArrayList<>();
+    /** Each screen started for a result: the screen that asked, and the intent it asked with. */
+    private static final Map<Activity, Request> asked = new HashMap<>();
+
+    private record Request(Activity from, Intent intent) { }
 
     @Test
     public void start() throws Exception {
@@ -68,6 +78,7 @@ public class Start {
     /** Starts the app as the launcher does and lets it run until it waits for the user. */
     public static Activity launch() {
         stack.clear();
+        asked.clear();
         toasts = ShadowToast.shownToastCount();
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -154,21 +165,36 @@ public class Start {
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             changed = true;
+            Activity from = top();
+            boolean forResult = shadowOf(from).getNextStartedActivityForResult().requestCode >= 0;
             if (next.getComponent() == null || !next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
                 System.out.println("(another app is asked to open: " + next + ")");
                 outside = next;
+                for (Function<Intent, ActivityResult> app : apps) {
+                    ActivityResult result = app.apply(next);
+                    if (result == null) continue;
+                    if (forResult) shadowOf(from).receiveResult(next, result.getResultCode(), result.getResultData());
+                    break;
+                }
                 continue;
             }
-            if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
+            stack.get(stack.size() - 1).pause().stop();
             open(next);
+            if (forResult) asked.put(top(), new Request(from, next));
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
             if (stack.get(i).get().isFinishing()) {
                 changed = true;
                 ActivityController<? extends Activity> c = stack.remove(i);
-                if (i == stack.size() && i > 0) c.pause();
+                boolean wasTop = i == stack.size() && i > 0;
+                if (wasTop) c.pause();
                 c.stop().destroy();
-                if (i == stack.size() && i > 0) stack.get(i - 1).restart().resume();
+                if (wasTop) stack.get(i - 1).restart();
+                Request r = asked.remove(c.get());
+                if (r != null && !r.from().isDestroyed()) {   // the result, before the screen that asked resumes
+                    shadowOf(r.from()).receiveResult(r.intent(), shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+                }
+                if (wasTop) stack.get(i - 1).resume();
             }
         }
         return changed;

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -23,11 +24,11 @@ import com.facebook.drawee.backends.pipeline.PipelineDraweeController;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.solvovia.android.oaoinventory.R;
+import com.solvovia.android.oaoinventory.Start;
 import com.solvovia.android.oaoinventory.dbtools.LoggedUsersDBTools;
 import com.solvovia.android.oaoinventory.dbtools.UserInfoDBTools;
 import com.solvovia.android.oaoinventory.messagemodule.PhotosActivity;
 import com.solvovia.android.oaoinventory.usermodule.UserHeaderActivity;
-import com.solvovia.android.oaoinventory.utils.CropHelper;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -36,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -125,7 +125,6 @@ public class UserFragmentTest {
         click("tv_main_user");
         SimpleDraweeView shown = main.findViewById(R.id.img_user_header);
         UserHeaderActivity a = (UserHeaderActivity) click("layout_user_account");
-        ShadowActivity screen = shadowOf(a);
 
         byte[] photo = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9};
         File picked = File.createTempFile("picked", ".jpg");
@@ -135,22 +134,16 @@ public class UserFragmentTest {
         click("img_header");
         PhotosActivity photos = (PhotosActivity) click("tv_header_album");
         shadowOf((GridView) photos.findViewById(R.id.gv_photos)).performItemClick(0);
-        click("tv_photos_confirm");
-        // the picker's result, as Android hands it back
-        screen.receiveResult(screen.getNextStartedActivityForResult().intent, shadowOf(photos).getResultCode(), shadowOf(photos).getResultIntent());
-
-        ShadowActivity.IntentForResult crop = screen.getNextStartedActivityForResult();
-        assertEquals(CropHelper.REQUEST_CROP, crop.requestCode);
-        assertNotEquals(picked.getPath(), crop.intent.getData().getPath());   // the album's photo stays as it was
-        screen.receiveResult(crop.intent, Activity.RESULT_OK, null);
+        click("tv_photos_confirm");   // the picked photo goes back to the screen, which asks the crop app
+        Intent crop = Start.outside;
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        assertNotEquals(picked.getPath(), crop.getData().getPath());   // the album's photo stays as it was
+        shadowOf(a).receiveResult(crop, Activity.RESULT_OK, null);
         settle();
         String url = UserInfoDBTools.getInstance().getUserInfo().getHeaderPic();   // stored as the user's header
         assertArrayEquals(photo, server.files.get(url.substring(url.lastIndexOf('/') + 1)));
 
         click("tv_header_back");
-        assertEquals(1002, screen.getResultCode());
-        ShadowActivity.IntentForResult header = shadowOf(main).getNextStartedActivityForResult();
-        shadowOf(main).receiveResult(header.intent, screen.getResultCode(), screen.getResultIntent());
         assertEquals(url, shownUri(shown));   // the Me tab loads the new header
     }
 }
