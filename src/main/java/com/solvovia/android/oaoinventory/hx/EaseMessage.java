@@ -97,11 +97,14 @@ public class EaseMessage {
             if (AppConstant.MSG_TYPE_AUDIO.equals(type)) {
                 chatMsg.setLocalPath(download(chatMsg.getFileUrl()));
             }
-            ChatMsgDBTools.getInstance().saveChatMsg(chatMsg);
-            saveMsgQueue(chatMsg);
-            NotificationShowManager.getInstance().chatNotification();
             OnEaseMessageListener l = listener;
-            if (l != null && chatMsg.getUserId().equals(chatUserId)) {
+            boolean open = l != null && chatMsg.getUserId().equals(chatUserId);
+            ChatMsgDBTools.getInstance().saveChatMsg(chatMsg);
+            saveMsgQueue(chatMsg, open);
+            // the open chat's own messages are read there and raise no notification
+            NotificationShowManager.getInstance().setState(!open);
+            NotificationShowManager.getInstance().chatNotification();
+            if (open) {
                 l.onEaseMessage(chatMsg);
             }
         }
@@ -123,8 +126,8 @@ public class EaseMessage {
         }
     }
 
-    /** The conversation with the sender: its last message, one more unread. */
-    private void saveMsgQueue(ChatMsg chatMsg) {
+    /** The conversation with the sender: its last message, read while its chat is open, else one more unread. */
+    private void saveMsgQueue(ChatMsg chatMsg, boolean read) {
         MsgQueue msgQueue = MsgQueueDBTools.getInstance().queryMsgQueueByUserId(chatMsg.getUserId());
         boolean isNew = msgQueue == null;
         if (isNew) {
@@ -143,8 +146,8 @@ public class EaseMessage {
         msgQueue.setContent(AppConstant.MSG_TYPE_IMAGE.equals(type) ? AppConstant.MSG_TYPE_IMAGE_DETAIL
                 : AppConstant.MSG_TYPE_AUDIO.equals(type) ? AppConstant.MSG_TYPE_AUDIO_DETAIL : chatMsg.getContent());
         msgQueue.setTime(chatMsg.getTime());
-        msgQueue.setIsRead(false);
-        msgQueue.setMsgCount(msgQueue.getMsgCount() + 1);
+        msgQueue.setIsRead(read);
+        msgQueue.setMsgCount(read ? 0 : msgQueue.getMsgCount() + 1);
         msgQueue.setIsDraftMsg(false);
         if (isNew) {
             MsgQueueDBTools.getInstance().saveMsgQueue(msgQueue);

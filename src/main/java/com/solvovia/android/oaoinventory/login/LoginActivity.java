@@ -23,6 +23,7 @@ import com.solvovia.android.oaoinventory.main.MainActivity;
 import com.solvovia.android.oaoinventory.net.netapi.RetrofitUtil;
 import com.solvovia.android.oaoinventory.utils.InventorySharedPreferences;
 import com.solvovia.android.oaoinventory.utils.JumpHelper;
+import com.solvovia.android.oaoinventory.utils.SendMsgUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -197,6 +198,7 @@ public class LoginActivity extends BaseActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                SendMsgUtils.getInstance().userInfo = userInfo;
                 dismissLoading();
                 JumpHelper.jump(LoginActivity.this, MainActivity.class, true);
             }

@@ -1,9 +1,12 @@
 package com.solvovia.android.oaoinventory.main;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,6 +14,7 @@ import com.solvovia.android.oaoinventory.R;
 import com.solvovia.android.oaoinventory.base.BaseActivity;
 import com.solvovia.android.oaoinventory.base.BaseMyApplication;
 import com.solvovia.android.oaoinventory.entity.UpdateEntity;
+import com.solvovia.android.oaoinventory.messagemodule.MessageCenterActivity;
 import com.solvovia.android.oaoinventory.net.download.DownloadUtils;
 import com.solvovia.android.oaoinventory.net.download.NotifictionUtils;
 import com.solvovia.android.oaoinventory.net.netapi.RetrofitUtil;
@@ -18,7 +22,7 @@ import com.solvovia.android.oaoinventory.utils.AppConstant;
 import com.solvovia.android.oaoinventory.view.StandardDialog;
 
 /**
- * 主界面：首页、进销存、通讯录、我的四个标签；启动时检查新版本
+ * 主界面：首页、进销存、通讯录、我的四个标签，标题栏的“消息”打开消息中心；启动时检查新版本
  */
 public class MainActivity extends BaseActivity implements View.OnClickListener {
 
@@ -40,6 +44,18 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         selectTab(0);
         RetrofitUtil.getInstance().getVersionInfo(BaseMyApplication.inventoryApp.getUserInfo().getAuthorizationKey(),
                 new MainActivity$1(this));
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(R.string.main_message).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        startActivity(new Intent(this, MessageCenterActivity.class));
+        return true;
     }
 
     @Override

@@ -84,8 +84,7 @@ public class SendMsgUtils {
     };
 
     private SendMsgUtils() {
-        // This is read once. The singleton never refreshes it, so later requests use the
-        // authorization key from the user info at first construction.
+        // Each later login hands its user to userInfo (LoginActivity.loginSuccess).
         userInfo = BaseMyApplication.inventoryApp.getUserInfo();
     }
 

@@ -90,7 +90,7 @@ public class EaseMessageTest {
         assertEquals(msg.getId(), stored.getId());
         assertEquals(Arrays.asList("1", "2", false), Arrays.asList(stored.getMsgType(), stored.getSendType(), stored.getIsMe()));
         MsgQueue queue = MsgQueueDBTools.getInstance().queryMsgQueueByUserId("C3001");
-        assertEquals(Arrays.asList("李娜", "你好，在吗", false), Arrays.asList(queue.getNickName(), queue.getContent(), queue.getIsRead()));
+        assertEquals(Arrays.asList("李娜", "你好，在吗", true), Arrays.asList(queue.getNickName(), queue.getContent(), queue.getIsRead()));   // read in its open chat
         // the other customer's voice: stored, its conversation unread, not shown in the open chat
         ChatMsg voice = ChatMsgDBTools.getInstance().queryMsgList("C3002", 10).get(0);
         assertEquals("5", voice.getFileLength());

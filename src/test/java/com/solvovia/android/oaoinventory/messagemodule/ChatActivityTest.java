@@ -1,5 +1,7 @@
 package com.solvovia.android.oaoinventory.messagemodule;
 
+import static com.solvovia.android.oaoinventory.Start.click;
+import static com.solvovia.android.oaoinventory.Start.type;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -7,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -31,6 +34,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.solvovia.android.oaoinventory.R;
 import com.solvovia.android.oaoinventory.dbtools.ChatMsgDBTools;
+import com.solvovia.android.oaoinventory.dbtools.MsgQueueDBTools;
 
 import org.junit.After;
 import org.junit.Test;
@@ -53,6 +57,7 @@ import java.util.Set;
 import backend.PushEndpoints;
 import lanlatro.ChatMsg;
 import lanlatro.Friend;
+import lanlatro.MsgQueue;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest extends ChatTestBase {
@@ -280,8 +285,17 @@ public class ChatActivityTest extends ChatTestBase {
     }
 
     @Test
-    public void forwardToSeveralFriends() {
-        stored("C3001", "1", "新款到了", null, 1000);
+    public void forwardToSeveralFriendsAfterLoggingOutAndInAgain() {
+        ChatActivity first = openChat("C3001");
+        ((EditText) first.findViewById(R.id.et_chat)).setText("新款到了");
+        first.findViewById(R.id.tv_chat_send).performClick();
+        lastSent(first);
+        click("tv_main_user");
+        click("btn_user_logout");
+        type("et_login_account", "clerk001");
+        click("btn_login_store");
+        type("et_login_password", "123456");
+        click("btn_login");
         ChatActivity chat = openChat("C3001");
         waitFor(() -> ChatActivity.access$1400(chat).size() == 1);
         menu(chat, 0, "转发");
@@ -303,34 +317,35 @@ public class ChatActivityTest extends ChatTestBase {
     }
 
     @Test
-    public void customerMessageShowsInTheOpenChatOnlyIfItIsTheirs() throws Exception {
+    public void customerMessageShowsInTheOpenChatOnlyIfItIsTheirsReadThereWithoutNotification() throws Exception {
         ChatActivity chat = openChat("C3001");
-        PushEndpoints.customerSends(server, "C3002", "U2001", "1", "我是陈晨", null, 0);
+        NotificationManager nm = (NotificationManager) chat.getSystemService(Context.NOTIFICATION_SERVICE);
         PushEndpoints.customerSends(server, "C3001", "U2001", "1", "有新款吗", null, 0);
         waitFor(() -> ChatActivity.access$1400(chat).size() > 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, shadowOf(nm).size());
+        MsgQueue queue = MsgQueueDBTools.getInstance().queryMsgQueueByUserId("C3001");
+        assertEquals(Arrays.asList(true, 0), Arrays.asList(queue.getIsRead(), queue.getMsgCount()));
+        PushEndpoints.customerSends(server, "C3002", "U2001", "1", "我是陈晨", null, 0);
+        waitFor(() -> shadowOf(nm).size() == 1);   // another customer's message notifies, and stays out of this chat
         assertEquals(1, ChatActivity.access$1400(chat).size());
         assertEquals("有新款吗", ((TextView) row(chat, 0).findViewById(R.id.left_msg)).getText().toString());
         assertFalse(ChatActivity.access$1400(chat).get(0).getIsMe());
     }
 
     @Test
-    public void messageCenterListsConversationsAndOpensOne() throws Exception {
+    public void messageCenterFromTheMainScreenListsConversationsAndOpensOne() throws Exception {
         PushEndpoints.customerSends(server, "C3003", "U2001", "1", "我想预约", null, 0);
         waitFor(() -> ChatMsgDBTools.getInstance().queryMsgList("C3003", 1).size() == 1);
-        MessageCenterActivity center = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
-        center.findViewById(R.id.tv_mc_search).performClick();
-        ((EditText) center.findViewById(R.id.et_mc_search)).setText("赵敏");
+        MessageCenterActivity center = (MessageCenterActivity) click("消息");   // in the main screen's title bar
+        click("tv_mc_search");
+        type("et_mc_search", "赵敏");
         ListView list = center.findViewById(R.id.lv_message_center);
         assertEquals(1, list.getAdapter().getCount());
         View item = list.getAdapter().getView(0, null, list);
         assertEquals("我想预约", ((TextView) item.findViewById(R.id.tv_mc_content)).getText().toString());
         assertEquals("1", ((TextView) item.findViewById(R.id.tv_mc_count)).getText().toString());
 
-        shadowOf(list).performItemClick(0);
-        Intent opened = shadowOf(center).getNextStartedActivity();
-        assertEquals(ChatActivity.class.getName(), opened.getComponent().getClassName());
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, opened).setup().get();
+        ChatActivity chat = (ChatActivity) click("我想预约");
         waitFor(() -> ChatActivity.access$1400(chat).size() == 1);
         assertEquals("我想预约", ChatActivity.access$1400(chat).get(0).getContent());
     }

@@ -10,14 +10,11 @@ import android.view.View;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.hyphenate.EMCallBack;
-import com.hyphenate.chat.EMClient;
 import com.solvovia.android.oaoinventory.BackendCase;
+import com.solvovia.android.oaoinventory.Start;
 import com.solvovia.android.oaoinventory.dbtools.ChatMsgDBTools;
 import com.solvovia.android.oaoinventory.dbtools.FridendsDBTools;
 import com.solvovia.android.oaoinventory.dbtools.MsgQueueDBTools;
-import com.solvovia.android.oaoinventory.net.netapi.RetrofitUtil;
-import com.solvovia.android.oaoinventory.utils.SendMsgUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,25 +25,14 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import lanlatro.ChatMsg;
-import lanlatro.Friend;
-import lanlatro.UserInfo;
 
-/** The backend stand-in, clerk001 logged in as login leaves it (user, friends, chat account), and the chat with 李娜 (C3001). */
+/** The backend stand-in, clerk001 logged in on the login screen (user, friends, chat account), and the chat with 李娜 (C3001). */
 abstract class ChatTestBase extends BackendCase {
     static final String[] CUSTOMERS = {"C3001", "C3002", "C3003", "C3004", "C3005"};
 
     @Before
     public void login() {
-        UserInfo user = logIn("clerk001", "123456");
-        List<Friend> friends = call(s -> RetrofitUtil.getInstance().getFriendList(user.getAuthorizationKey(), s));
-        FridendsDBTools.getInstance().delAllFriends();
-        FridendsDBTools.getInstance().saveFriendListInfo(friends);
-        SendMsgUtils.getInstance().userInfo = user;   // the singleton keeps the user of the app's first use
-        EMClient.getInstance().login(user.getHxaccount(), "123456", new EMCallBack() {
-            @Override public void onSuccess() { }
-            @Override public void onError(int code, String error) { }
-            @Override public void onProgress(int progress, String status) { }
-        });
+        Start.login("clerk001", "123456");
         for (String id : CUSTOMERS) ChatMsgDBTools.getInstance().delAllMsg(id);
     }
 
