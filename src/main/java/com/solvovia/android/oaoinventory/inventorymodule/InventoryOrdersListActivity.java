@@ -37,6 +37,7 @@ public class InventoryOrdersListActivity extends BaseActivity {
             fragmentList.add(fragment);
         }
         viewPager = (ViewPager) findViewById(R.id.vp_orderslist);
+        viewPager.setOffscreenPageLimit(3);
         viewPager.setAdapter(new MyFragmentPagerAdapter(getSupportFragmentManager(), fragmentList));
         viewPager.setOnPageChangeListener(new InventoryOrdersListActivity$3(this));
         selectTab(0);

@@ -1,6 +1,9 @@
 package com.solvovia.android.oaoinventory.inventorymodule;
 
 import static android.os.Looper.getMainLooper;
+import static com.solvovia.android.oaoinventory.Start.click;
+import static com.solvovia.android.oaoinventory.Start.login;
+import static com.solvovia.android.oaoinventory.Start.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -9,6 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
@@ -239,6 +244,27 @@ public class PurchaseOrderTest extends BackendCase {
         waitFor(() -> "已确认收货".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("YWC", purchaseOrder("PO1002").get("orderStatus").getAsString());
         assertEquals(55, server.find("goods", "id", "G4003").get("storeNum").getAsInt());
+    }
+
+    @Test
+    public void theFirstTabStillShowsItsOrdersAfterTheLastTab() {
+        login("manager01", "888888");
+        click("tv_main_inventory");
+        InventoryOrdersListActivity activity = (InventoryOrdersListActivity) click("tv_inventorypurchase_orderlist");
+        waitFor(() -> withText(page(activity, 0).getView(), "付款") != null);
+        click("tv_orderslist_dsh");
+        drawFrames(activity);
+        click("tv_orderslist_all");
+        assertNotNull(withText(page(activity, 0).getView(), "付款"));
+    }
+
+    /** Draws two frames of the screen as Android does (Robolectric draws none), so the pager's scroll ends. */
+    private static void drawFrames(Activity activity) {
+        View screen = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        screen.draw(canvas);
+        screen.draw(canvas);
+        settle();
     }
 
     private static InventoryOrderContentFragment page(InventoryOrdersListActivity activity, int type) {

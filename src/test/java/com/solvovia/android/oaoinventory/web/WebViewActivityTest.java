@@ -1,9 +1,12 @@
 package com.solvovia.android.oaoinventory.web;
 
+import static com.solvovia.android.oaoinventory.Start.click;
+import static com.solvovia.android.oaoinventory.Start.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -11,18 +14,17 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.solvovia.android.oaoinventory.BackendCase;
 import com.solvovia.android.oaoinventory.R;
+import com.solvovia.android.oaoinventory.Start;
 import com.solvovia.android.oaoinventory.base.BaseMyApplication;
-import com.solvovia.android.oaoinventory.contactmodule.LoggedInTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -34,7 +36,7 @@ import lanlatro.UserInfo;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WebViewActivityTest.PageTitleWebView.class)
-public class WebViewActivityTest extends LoggedInTest {
+public class WebViewActivityTest extends BackendCase {
 
     /** The browser's part that Robolectric's WebView leaves out: each page loads, and its title is read. */
     @Implements(android.webkit.WebView.class)
@@ -58,16 +60,19 @@ public class WebViewActivityTest extends LoggedInTest {
     }
 
     @Test
-    public void servedPageShowsItsTitleKeepsLinksAndIsShared() {
+    public void aVipCardsPageShowsItsTitleKeepsLinksAndIsShared() {
+        login("clerk001", "123456");
+        Activity cards = click("会员卡");
+        waitFor(() -> withText(cards.getWindow().getDecorView(), "金卡") != null);
+        WebViewActivity a = (WebViewActivity) click("金卡");
         UserInfo user = BaseMyApplication.inventoryApp.getUserInfo();
-        Intent intent = new Intent().putExtra("title", "本店信息").putExtra("url", user.getStoreUrl()).putExtra("isShare", true);
-        WebViewActivity a = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        String cardUrl = server.fileUrl("card_M6001.html");
         TextView title = (TextView) a.findViewById(R.id.tv_web_title);
 
         com.tencent.smtt.sdk.WebView x5 = (com.tencent.smtt.sdk.WebView) a.findViewById(R.id.web_webview);
         PageTitleWebView page = (PageTitleWebView) org.robolectric.shadow.api.Shadow.extract(x5.getView());
-        assertEquals(user.getStoreUrl(), page.getLastLoadedUrl());
-        assertEquals("衣美人时装店", title.getText().toString());
+        assertEquals(cardUrl, page.getLastLoadedUrl());
+        assertEquals("金卡", title.getText().toString());
 
         // a link followed in the page opens in the same view (the joined client)
         assertTrue(page.getWebViewClient().shouldOverrideUrlLoading((android.webkit.WebView) x5.getView(), user.getShopUrl()));
@@ -83,14 +88,12 @@ public class WebViewActivityTest extends LoggedInTest {
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
         shadowOf(a.getPackageManager()).addActivityIfNotPresent(weChat);
         shadowOf(a.getPackageManager()).addIntentFilterForActivity(weChat, launcher);
-        View share = a.findViewById(R.id.tv_web_share);
-        assertEquals(View.VISIBLE, share.getVisibility());
-        share.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_share_wx).performClick();
-        Intent sent = shadowOf(a).getNextStartedActivity();
+        click("tv_web_share");
+        click("tv_share_wx");
+        Intent sent = Start.outside;
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertEquals("com.tencent.mm", sent.getPackage());
-        assertEquals("本店信息", sent.getStringExtra(Intent.EXTRA_SUBJECT));
-        assertEquals(user.getStoreUrl(), sent.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("金卡", sent.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals(cardUrl, sent.getStringExtra(Intent.EXTRA_TEXT));
     }
 }
