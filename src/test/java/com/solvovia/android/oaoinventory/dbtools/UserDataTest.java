@@ -48,6 +48,7 @@ public class UserDataTest {
     @Test
     public void loggedAccountsAreFoundByPartOfTheNameAndLogoutTakesAllOffline() {
         LoggedUsersDBTools tools = LoggedUsersDBTools.getInstance();
+        tools.queryAllLoggedUser().forEach(tools::deleteLoggedUser);   // accounts an earlier test logged in
         tools.saveLoggedUser(new LoggedUsers(null, "u1", "clerk01", "pw", "hx1", "2024-05-01 09:00", true, "sn", "shop", "s1", "store"));
         tools.saveLoggedUser(new LoggedUsers(null, "u2", "clerk02", "pw", "hx2", "2024-05-02 09:00", false, "sn", "shop", "s1", "store"));
         tools.saveLoggedUser(new LoggedUsers(null, "u3", "boss", "pw", "hx3", "2024-05-03 09:00", false, "sn", "shop", "s1", "store"));
