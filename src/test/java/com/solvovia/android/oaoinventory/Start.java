@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +33,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import backend.StubServer;
+import phone.Album;
+import phone.Apps;
 
 /**
  * The start (README): plays Android's part. It starts the backend stand-in, points oao.rootUrl at it,
@@ -51,6 +54,7 @@ public class Start {
     public void start() throws Exception {
         StubServer server = StubServer.start();
         System.setProperty("oao.rootUrl", server.rootUrl());
+        Robolectric.setupContentProvider(Album.class, MediaStore.AUTHORITY);   // the phone's album, camera and crop apps (stubs/device)
         print(launch());
         for (String step : System.getProperty("start", "").split(";")) {
             String[] w = step.trim().split(" ", 3);
