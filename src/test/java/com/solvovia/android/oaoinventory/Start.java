@@ -65,6 +65,7 @@ public class Start {
         StubServer server = StubServer.start();
         System.setProperty("oao.rootUrl", server.rootUrl());
         Robolectric.setupContentProvider(Album.class, MediaStore.AUTHORITY);   // the phone's album, camera and crop apps (stubs/device)
+        apps.add(Apps::answer);
         print(launch());
         for (String step : System.getProperty("start", "").split(";")) {
             String[] w = step.trim().split(" ", 3);
