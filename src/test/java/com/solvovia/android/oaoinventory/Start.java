@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,8 @@ import java.util.Map;
 import java.util.function.Function;
 
 import backend.StubServer;
+import phone.Album;
+import phone.Apps;
 
 /**
  * The start (README): plays Android's part. It starts the backend stand-in, points oao.rootUrl at it,
@@ -61,6 +64,8 @@ public class Start {
     public void start() throws Exception {
         StubServer server = StubServer.start();
         System.setProperty("oao.rootUrl", server.rootUrl());
+        Robolectric.setupContentProvider(Album.class, MediaStore.AUTHORITY);   // the phone's album, camera and crop apps (stubs/device)
+        apps.add(Apps::answer);
         print(launch());
         for (String step : System.getProperty("start", "").split(";")) {
             String[] w = step.trim().split(" ", 3);
