@@ -87,6 +87,10 @@ public class Start {
             else if (w[0].equals("drag")) drag(w[1], w[2]);
             else if (w[0].equals("scroll")) scroll(w[1]);
             else if (w[0].equals("back")) back();
+            if (stack.isEmpty()) {
+                System.out.println("(the app is closed)");
+                break;
+            }
             print(top());
         }
         server.stop();
@@ -239,7 +243,7 @@ public class Start {
             boolean loading = dialog != null && dialog.isShowing() && dialog.findViewById(R.id.layout_barloading) != null;
             quiet = follow() || changed || loading ? 0 : quiet + 1;
         }
-        return top();
+        return stack.isEmpty() ? null : top();
     }
 
     /** What the screen does at each frame: it draws the windows (a scrolling pager moves on). */
