@@ -12,8 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
@@ -252,19 +250,9 @@ public class PurchaseOrderTest extends BackendCase {
         click("tv_main_inventory");
         InventoryOrdersListActivity activity = (InventoryOrdersListActivity) click("tv_inventorypurchase_orderlist");
         waitFor(() -> withText(page(activity, 0).getView(), "付款") != null);
-        click("tv_orderslist_dsh");
-        drawFrames(activity);
+        click("tv_orderslist_dsh");   // the host draws the frames that end the pager's scroll
         click("tv_orderslist_all");
         assertNotNull(withText(page(activity, 0).getView(), "付款"));
-    }
-
-    /** Draws two frames of the screen as Android does (Robolectric draws none), so the pager's scroll ends. */
-    private static void drawFrames(Activity activity) {
-        View screen = activity.getWindow().getDecorView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
-        screen.draw(canvas);
-        screen.draw(canvas);
-        settle();
     }
 
     private static InventoryOrderContentFragment page(InventoryOrdersListActivity activity, int type) {

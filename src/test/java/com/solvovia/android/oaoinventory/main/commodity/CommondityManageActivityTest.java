@@ -14,6 +14,7 @@ import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
@@ -25,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
 
 /** Commodity management (Home tile "商品管理", no extras): head-shop and own-shop goods, the cart dialog, QR, share. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,7 +83,7 @@ public class CommondityManageActivityTest extends ShopTestBase {
         code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
         String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels))),
-                java.util.Collections.singletonMap(com.google.zxing.DecodeHintType.PURE_BARCODE, true)).getText();
+                Collections.singletonMap(DecodeHintType.PURE_BARCODE, true)).getText();
         assertEquals(server.fileUrl("goods_G4003.html"), text);
     }
 

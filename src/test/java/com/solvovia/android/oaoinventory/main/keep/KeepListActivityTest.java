@@ -11,8 +11,6 @@ import android.widget.ListView;
 
 import com.solvovia.android.oaoinventory.R;
 import com.solvovia.android.oaoinventory.dbtools.MaintenanceDBTools;
-
-import lanlatro.Maintenance;
 import com.solvovia.android.oaoinventory.main.MembersCase;
 import com.solvovia.android.oaoinventory.view.XListView;
 
@@ -21,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import lanlatro.Maintenance;
 
 /** Home (bottom grid) "维保" → KeepListActivity: the records, editing one's contact in KeepInfoActivity. */
 @RunWith(RobolectricTestRunner.class)
