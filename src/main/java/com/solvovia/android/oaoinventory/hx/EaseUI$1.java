@@ -67,13 +67,17 @@ public class EaseUI$1 implements EMMessageListener {
         if (change != null) {
             change._access$dispatch("onMessageReceived.(Ljava/util/List;)V", this, messages);
         } else {
-            // For each message, saves the text between the first and last double quote of the
-            // body's string form. For example, a body string txt:"hi" gives indexes 5 and 7 and
+            // For each message whose body's string form has at least two double quotes, saves the
+            // text between the first and last one. For example, a body string txt:"hi" gives indexes 5 and 7 and
             // saves hi. An empty list saves nothing.
             for (EMMessage em :
                     messages) {
                 String msg = em.getBody().toString();
-                EaseMessage.getInstance().saveMessage(msg.substring(msg.indexOf("\"") + 1, msg.lastIndexOf("\"")));
+                int first = msg.indexOf("\"");
+                int last = msg.lastIndexOf("\"");
+                if (last > first) {
+                    EaseMessage.getInstance().saveMessage(msg.substring(first + 1, last));
+                }
             }
         }
     }
