@@ -41,8 +41,9 @@ public class ConfirmOrderActivity$5 extends Subscriber<List<ConfirmOrderEntity>>
     }
 
     /**
-     * A null list and an empty list are treated alike and show the errorhint toast; only a list
-     * with at least one entry is passed to access$600.
+     * A null list and an empty list are treated alike: the loading dialog is dismissed and the
+     * errorhint toast shown. Only a list with at least one entry is passed to access$600, and the
+     * dialog stays up while it goes on to pay.
      */
     @Override public void onNext(List<ConfirmOrderEntity> confirmOrderEntities) {
         if ($change != null) {
@@ -53,6 +54,7 @@ public class ConfirmOrderActivity$5 extends Subscriber<List<ConfirmOrderEntity>>
         if (confirmOrderEntities != null && confirmOrderEntities.size() > 0) {
             ConfirmOrderActivity.access$600(this.this$0, confirmOrderEntities);
         } else {
+            this.this$0.dismissLoading();
             this.this$0.showToast(this.this$0.getString(R.string.activity_confirmorder_errorhint));
         }
     }
