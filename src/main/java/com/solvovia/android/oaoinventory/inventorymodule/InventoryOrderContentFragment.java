@@ -127,6 +127,7 @@ public class InventoryOrderContentFragment extends LazyLoadFragment implements X
                     lv_content.stopRefresh();
                 } else {//加载更多
                     lv_content.stopLoadMore();
+                    pageNumber--;
                 }
                 if (!NetworkUtils.networkIsConnect()) {
                     showToast(getString(R.string.network_hint));
@@ -137,9 +138,13 @@ public class InventoryOrderContentFragment extends LazyLoadFragment implements X
 
             @Override
             public void onNext(ListResultEntity<List<OnlineOrderListEntity>> entity) {
-                // An empty or missing page returns before touching the adapter, so on refresh the
-                // rows already shown are kept.
+                // An empty or missing page returns early; on refresh the rows already shown are
+                // cleared first.
                 if (entity == null || entity.getResult() == null || entity.getResult().size() <= 0) {
+                    if (isPullRefresh) {
+                        adapter.notifyDataChanged(new ArrayList<OnlineOrderListEntity>(), true);
+                        lv_content.setPullLoadEnable(false);
+                    }
                     return;
                 }
                 // Set only when a non-empty page arrives, so an empty first result leaves lazyLoad
