@@ -405,8 +405,8 @@ public class InventoryPurchaseDialog extends Dialog implements View.OnClickListe
                 ColorAndSizeEntity.SpecListEntity specListEntity = value.getSpecList().get(i);
                 // A combination matches only if every one of its spec values is among the selected
                 // values. The first match sets the product ids and the stock limit. If nothing
-                // matches, the earlier ids and limit stay: null and Integer.MAX_VALUE before the
-                // first match.
+                // matches, the ids are cleared and the limit becomes 0, so nothing can be
+                // submitted.
                 flag &= selectParamList.contains(specListEntity.getValue());
             }
             if (flag) {
@@ -417,6 +417,10 @@ public class InventoryPurchaseDialog extends Dialog implements View.OnClickListe
                 return;
             }
         }
+        productId = null;
+        sellerProductId = null;
+        sellerGoodsId = null;
+        productMaxNum = 0;
     }
 
     /**
