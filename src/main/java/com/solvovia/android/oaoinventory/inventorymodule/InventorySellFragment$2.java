@@ -1,5 +1,7 @@
 package com.solvovia.android.oaoinventory.inventorymodule;
 
+import android.app.Activity;
+
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 import com.solvovia.android.oaoinventory.dbtools.GoodsSalesDBTools;
@@ -38,7 +40,10 @@ public class InventorySellFragment$2 implements Runnable{
 
             // The list changes in InventorySellFragment$2$1 are posted through runOnUiThread, so
             // they are applied on the UI thread, not on the thread that ran the query.
-            fragment.getActivity().runOnUiThread(new InventorySellFragment$2$1(this, list));
+            Activity activity = fragment.getActivity();
+            if (activity != null) {
+                activity.runOnUiThread(new InventorySellFragment$2$1(this, list));
+            }
         }
     }
 
