@@ -4,6 +4,8 @@ import com.solvovia.android.oaoinventory.dbtools.GoodsStorageDBTools;
 
 import lanlatro.GoodsStorage;
 
+import android.app.Activity;
+
 import java.util.List;
 
 public class InventoryStoreFragment$2 implements Runnable {
@@ -16,6 +18,10 @@ public class InventoryStoreFragment$2 implements Runnable {
   @Override public void run() {
     List<GoodsStorage> list = GoodsStorageDBTools.getInstance().queryGoodsStorage();
     // The adapter must only be changed on the UI thread, so the queried rows are posted there.
-    fragment.getActivity().runOnUiThread(new InventoryStoreFragment$2$1(this, list));
+    Activity activity = fragment.getActivity();
+    if (activity == null) {
+      return;
+    }
+    activity.runOnUiThread(new InventoryStoreFragment$2$1(this, list));
   }
 }
