@@ -94,6 +94,8 @@ public class InventoryStoreFragment extends BaseFragment {
             GoodsStorage storage = list.get(position);
             if (!TextUtils.isEmpty(storage.getShowImage())) {
                 ((SimpleDraweeView) convertView.findViewById(R.id.img_inventory_pic)).setImageURI(Uri.parse(storage.getShowImage()));
+            } else {
+                ((SimpleDraweeView) convertView.findViewById(R.id.img_inventory_pic)).setImageURI((Uri) null);
             }
             ((TextView) convertView.findViewById(R.id.tv_inventory_name)).setText(storage.getGoodName());
             ((TextView) convertView.findViewById(R.id.tv_inventory_info)).setText(parent.getContext().getString(
