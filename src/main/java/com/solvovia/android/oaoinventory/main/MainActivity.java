@@ -41,6 +41,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         for (TextView tab : tabs) {
             tab.setOnClickListener(this);
         }
+        for (int i = 0; i < fragments.length; i++) {
+            fragments[i] = getSupportFragmentManager().findFragmentByTag(String.valueOf(i));
+        }
         selectTab(0);
         RetrofitUtil.getInstance().getVersionInfo(BaseMyApplication.inventoryApp.getUserInfo().getAuthorizationKey(),
                 new MainActivity$1(this));
@@ -77,7 +80,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             if (i == index && fragments[i] == null) {
                 fragments[i] = newFragment(i);
                 if (fragments[i] != null) {
-                    transaction.add(R.id.fl_main_content, fragments[i]);
+                    transaction.add(R.id.fl_main_content, fragments[i], String.valueOf(i));
                 }
             } else if (i == index) {
                 transaction.show(fragments[i]);
