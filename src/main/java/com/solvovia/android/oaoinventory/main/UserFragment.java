@@ -175,22 +175,24 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
      */
     public void loginOut() {
         // 先调用接口通知服务器用户状态改变
-        RetrofitUtil.getInstance().userLoginOut(userInfo.getAuthorizationKey(), new Subscriber() {
-            @Override
-            public void onCompleted() {
+        if (userInfo != null) {
+            RetrofitUtil.getInstance().userLoginOut(userInfo.getAuthorizationKey(), new Subscriber() {
+                @Override
+                public void onCompleted() {
 
-            }
+                }
 
-            @Override
-            public void onError(Throwable e) {
+                @Override
+                public void onError(Throwable e) {
 
-            }
+                }
 
-            @Override
-            public void onNext(Object o) {
+                @Override
+                public void onNext(Object o) {
 
-            }
-        });
+                }
+            });
+        }
         // 处理实体类中和本地数据库表中的用户信息
         BaseMyApplication.inventoryApp.setUserInfo(null);
         JumpHelper.jump(getActivity(), LoginActivity.class, true);
@@ -263,7 +265,8 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
 
             @Override
             public void onError(Throwable e) {
-
+                et_user_mail.setText(userInfo.getEmail());
+                showToast("修改邮箱失败");
             }
 
             @Override
@@ -290,7 +293,8 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
 
             @Override
             public void onError(Throwable e) {
-
+                et_user_phone.setText(userInfo.getMobile());
+                showToast("修改手机号失败");
             }
 
             @Override
