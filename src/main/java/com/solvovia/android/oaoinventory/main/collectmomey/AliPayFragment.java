@@ -43,6 +43,9 @@ public class AliPayFragment extends BaseFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         img_qrcode = (SimpleDraweeView) view.findViewById(R.id.img_qrcode);
+        if (bitmap != null && !bitmap.isRecycled()) {
+            img_qrcode.setImageBitmap(bitmap);
+        }
         userInfo = ((BaseMyApplication) getActivity().getApplication()).getUserInfo();
     }
 
