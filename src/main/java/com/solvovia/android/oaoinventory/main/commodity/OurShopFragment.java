@@ -113,6 +113,8 @@ public class OurShopFragment extends LazyLoadFragment{
 
         // Must be set before lazyLoad, because initData reads the authorization key from it.
         userInfo=((BaseMyApplication)getActivity().getApplication()).getUserInfo();
+        // The new view starts with an empty adapter, so it must load again.
+        mHasLoadedOnce = false;
         isPrepared = true;
         lazyLoad();
 
@@ -180,7 +182,7 @@ public class OurShopFragment extends LazyLoadFragment{
                     adapter.getList().addAll(listResultEntity.getResult());
                     adapter.notifyDataSetChanged();
                     listview_campaignlist.stopLoadMore();
-                    if(pageNumber>=listResultEntity.getTotalPages()){
+                    if(pageNumber>listResultEntity.getTotalPages()){
                         loadMore=false;
                         listview_campaignlist.setPullLoadEnable(false);
                     }
@@ -190,7 +192,7 @@ public class OurShopFragment extends LazyLoadFragment{
                     adapter.getList().addAll(listResultEntity.getResult());
                     adapter.notifyDataSetChanged();
                     // pageNumber always holds the next page to request. With 3 total pages, page 1
-                    // leaves it at 2; loading page 2 makes it 3, and 3 >= 3 turns off load-more.
+                    // leaves it at 2; loading page 3 makes it 4, and 4 > 3 turns off load-more.
                     if(listResultEntity.getTotalPages()>1){
                         pageNumber++;
                         loadMore=true;
