@@ -304,6 +304,8 @@ public class ShoppCartDialog extends Dialog implements View.OnClickListener {
         // linger.
         selectParamList.clear();
         getTargetView(layout_item_container);
+        productId = null;
+        sellerProductId = null;
         for (ColorAndSizeEntity.Value value : colorAndSizeEntity.getValueList()) {
             boolean contain = true;
             for (int i = 0; i < value.getSpecList().size(); i++) {
@@ -312,12 +314,17 @@ public class ShoppCartDialog extends Dialog implements View.OnClickListener {
                 // with an empty spec list matches at once.
                 contain &= selectParamList.contains(specListEntity.getValue());
             }
-            // When no variant matches, productId, sellerProductId and productMaxNum keep their
-            // previous values.
+            // When no variant matches, productId and sellerProductId stay cleared, and
+            // productMaxNum keeps its previous value.
             if (contain) {
                 productId = value.getProductsId();
                 sellerProductId = value.getSellerProductsId();
                 productMaxNum = value.getStoreNum();
+                if (productNum > productMaxNum) {
+                    productNum = Math.max(1, productMaxNum);
+                    tv_shopcart_num.setText(String.valueOf(productNum));
+                }
+                view_shopcart_plus.setEnabled(productNum < productMaxNum);
                 break;
             }
         }
