@@ -83,7 +83,7 @@ public class OurDiscountAdapter extends BaseAdapter {
         }
 
         final DiscountInfo entity = list.get(position);
-        holder.sdv_dicountmodule_pic.setImageURI(Uri.parse(entity.getImgPath()));
+        holder.sdv_dicountmodule_pic.setImageURI(entity.getImgPath() == null ? null : Uri.parse(entity.getImgPath()));
         holder.tv_dicountmodule_title.setText(entity.getSubject());
         holder.tv_discountmodule_usercount.setText(String.format(activity.getString(R.string.activity_discountmodule_usercount),entity.getSales()));
         holder.tv_dicountmodule_discount.setText(String.format(activity.getString(R.string.activity_discountmodule_discount),entity.getDiscount()));
