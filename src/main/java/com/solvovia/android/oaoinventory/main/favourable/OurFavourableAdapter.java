@@ -81,7 +81,7 @@ public class OurFavourableAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
         final FavorableInfo entity = list.get(position);
-        holder.sdv_favourablemodule_pic.setImageURI(Uri.parse(entity.getImgPath()));
+        holder.sdv_favourablemodule_pic.setImageURI(entity.getImgPath() == null ? null : Uri.parse(entity.getImgPath()));
         holder.tv_favourablemodule_title.setText(entity.getSubject());
         holder.tv_favourablemodule_usercount.setText(String.format(activity.getString(R.string.activity_discountmodule_usercount), entity.getSales()));
         holder.tv_favourablemodule_favourable.setText(String.format(activity.getString(R.string.activity_discountmodule_favouble), entity.getCouponAmount()));
