@@ -39,6 +39,8 @@ public class CollectMoneyFragment$2 extends Subscriber<ListResultEntity<List<Off
     @Override
     public void onError(final Throwable t) {
         if (CollectMoneyFragment$2.this.loadMore) {
+            // Roll back the page that onLoadMore advanced so the next pull requests it again.
+            CollectMoneyFragment$2.this.fragment.currentPage--;
             CollectMoneyFragment$2.this.fragment.listView.stopLoadMore();
         } else {
             CollectMoneyFragment$2.this.fragment.listView.stopRefresh();
