@@ -27,6 +27,9 @@ public class OrderListActivity extends BaseActivity {
         tvOnline.setOnClickListener(new OrderListActivity$3(this));
         tvOffline.setOnClickListener(new OrderListActivity$4(this));
         tvOnline.setSelected(true);
+        for (int i = 0; i < pages.length; i++) {
+            pages[i] = getSupportFragmentManager().findFragmentByTag("page" + i);
+        }
         showPage(0);
     }
 
@@ -37,7 +40,7 @@ public class OrderListActivity extends BaseActivity {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (pages[index] == null) {
             pages[index] = index == 0 ? OrderListFragment.newInstance() : new CollectMoneyFragment();
-            transaction.add(R.id.fl_orderlist_content, pages[index]);
+            transaction.add(R.id.fl_orderlist_content, pages[index], "page" + index);
         }
         for (Fragment page : pages) {
             if (page != null && page != pages[index]) {
