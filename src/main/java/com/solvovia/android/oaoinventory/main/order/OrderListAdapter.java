@@ -67,6 +67,7 @@ public class OrderListAdapter extends BaseAdapter {
 
         if (!TextUtils.isEmpty(entity.getSpecBuilder())) {
             holder.tv_order_colortype.setText(entity.getSpecBuilder());
+            holder.tv_order_colortype.setVisibility(View.VISIBLE);
         } else {
             // INVISIBLE still takes up the line's space, so the row layout keeps its height.
             holder.tv_order_colortype.setVisibility(View.INVISIBLE);
@@ -74,18 +75,21 @@ public class OrderListAdapter extends BaseAdapter {
 
         if (!TextUtils.isEmpty(entity.getCouponSubject())) {
             holder.tv_favorabl_desc.setText(entity.getCouponSubject());
+            holder.favorab_msg_layout.setVisibility(View.VISIBLE);
         } else {
             // GONE removes the coupon block from the layout, so the row gets shorter.
             holder.favorab_msg_layout.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(entity.getDiscountSubject())) {
             holder.tv_discount_info.setText(entity.getDiscountSubject());
+            holder.discount_msg_layout.setVisibility(View.VISIBLE);
         } else {
             holder.discount_msg_layout.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(entity.getCouponAmount())) {
             holder.tv_favorabl_info.setText(entity.getCouponAmount());
+            holder.favorabl_msg_layout.setVisibility(View.VISIBLE);
         } else {
             holder.favorabl_msg_layout.setVisibility(View.GONE);
         }
