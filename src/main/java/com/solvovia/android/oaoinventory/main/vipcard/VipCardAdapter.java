@@ -172,6 +172,8 @@ public class VipCardAdapter extends BaseAdapter {
         final MemberCard memberCard = list.get(position);
         if (!TextUtils.isEmpty(memberCard.getImgPath())) {
             holder.img_ioc.setImageURI(Uri.parse(memberCard.getImgPath()));
+        } else {
+            holder.img_ioc.setImageURI((Uri) null);
         }
         // TextUtils.isEmpty covers both null and "". Either case shows the fixed fallback name.
         if (!TextUtils.isEmpty(memberCard.getCardName())) {
