@@ -85,6 +85,9 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            tempPhotoPath = savedInstanceState.getString("tempPhotoPath");
+        }
         setContentView(R.layout.activity_chat_layout);
         chatUser = (Friend) getIntent().getSerializableExtra("friend");
         lv_chat = (XListView) findViewById(R.id.lv_chat);
@@ -141,6 +144,12 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener {
         MsgQueueDBTools.getInstance().updateMsgQueueStateAndCount(chatUser.getUserId());
         NotificationShowManager.getInstance().cancelNotification(NotificationShowManager.APP_NEWCHATMSG_HINT);
         loadDbData(20, true, false);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("tempPhotoPath", tempPhotoPath);
     }
 
     @Override
