@@ -119,6 +119,8 @@ public class MessageCenterActivity extends BaseActivity {
             MsgQueue msgQueue = shownQueues.get(position);
             if (!TextUtils.isEmpty(msgQueue.getHeadPic())) {
                 ((SimpleDraweeView) convertView.findViewById(R.id.img_mc_head)).setImageURI(Uri.parse(msgQueue.getHeadPic()));
+            } else {
+                ((SimpleDraweeView) convertView.findViewById(R.id.img_mc_head)).setImageURI((Uri) null);
             }
             ((TextView) convertView.findViewById(R.id.tv_mc_name)).setText(msgQueue.getNickName());
             String content = AppConstant.MSG_TYPE_IMAGE.equals(msgQueue.getMsgType()) ? AppConstant.MSG_TYPE_IMAGE_DETAIL
