@@ -54,7 +54,7 @@ public class PreViewActivity$4 extends PagerAdapter {
         String path = (String)PreViewActivity.access$000(this.activity).get(position);
         progressBar.setVisibility(0);
         // Local files are decoded and cached here; remote images are loaded through Fresco
-        if (path.indexOf("http://") == -1) {
+        if (path.indexOf("http://") == -1 && path.indexOf("https://") == -1) {
             Bitmap bitmap = OImageLoader.getInstance().getBitmapFromMemoryCache(path);
             if (bitmap == null) {
                 int degree = Utils.getPicDegrees(path);
