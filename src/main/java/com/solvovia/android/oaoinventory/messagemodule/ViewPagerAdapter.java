@@ -74,11 +74,8 @@ public class ViewPagerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position,
                             Object object) {
-        // Skip positions past the current list end, which can happen after removeByIndex shrinks
-        // it.
-        if (mViewList != null && mViewList.size() > position) {
-            container.removeView(mViewList.get(position));
-        }
+        // Remove the page's own view, since positions shift after removeByIndex shrinks the list.
+        container.removeView((View) object);
     }
 
     @Override
