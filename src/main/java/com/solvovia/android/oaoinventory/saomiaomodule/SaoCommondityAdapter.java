@@ -83,7 +83,7 @@ public class SaoCommondityAdapter extends BaseAdapter {
         }
 
         final GoodsInfo goods = list.get(position);
-        viewHolder.sdv_commondity_pic.setImageURI(Uri.parse(goods.getShowImage()));
+        viewHolder.sdv_commondity_pic.setImageURI(goods.getShowImage() != null ? Uri.parse(goods.getShowImage()) : null);
         viewHolder.tv_commondity_title.setText(goods.getGoodsName());
         // Concatenation turns the value into a String, so setText never reads a number as a string
         // resource id.
