@@ -69,7 +69,7 @@ public final class DecimalInputWatcher implements TextWatcher {
                 // setText fires this watcher again with the shortened text, which no longer
                 // matches this rule. The checks below still test the old s.
                 this.editText.setText(s2);
-                this.editText.setSelection(s2.length());
+                this.editText.setSelection(this.editText.getText().length());
             }
             // Trimmed text of exactly "." becomes "0." with the cursor after the point at index 2.
             // The untrimmed s is what gets the "0" prefix.
