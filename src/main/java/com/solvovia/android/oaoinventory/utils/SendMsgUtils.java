@@ -57,11 +57,13 @@ public class SendMsgUtils {
                     // friend.
                     String usersIdMsg_List = users_List.substring(0, users_List.length() - 1);
                     if (txtChatMsgList.size() > 0) {
-                        for (ChatMsg txtMsg : txtChatMsgList) {
+                        int friendCount = friendList.size();
+                        for (int i = 0; i < txtChatMsgList.size(); i++) {
                             // Each text message goes out in its own request to all users at once.
-                            // Each request is passed the whole insertChatMsgList, so whichever
-                            // text request finishes last sets the state of every text copy.
-                            forwardMsg(usersIdMsg_List, txtMsg, insertChatMsgList);
+                            // Copies are stored grouped by message, one per friend, so each
+                            // request is passed only the copies of its own message.
+                            forwardMsg(usersIdMsg_List, txtChatMsgList.get(i),
+                                    insertChatMsgList.subList(i * friendCount, (i + 1) * friendCount));
                         }
                     }
                     if (imageChatMsgList.size() > 0) {
