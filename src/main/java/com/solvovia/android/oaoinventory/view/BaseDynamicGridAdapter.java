@@ -18,8 +18,11 @@ public abstract class BaseDynamicGridAdapter extends BaseAdapter {
 
     public BaseDynamicGridAdapter(Context context, List<?> items, int columnCount) {
         mColumnCount = columnCount;
+        int nextId = 0;
         for (Object item : items) {
-            mIdMap.put(item, mIdMap.size());
+            if (!mIdMap.containsKey(item)) {
+                mIdMap.put(item, nextId++);
+            }
         }
         mItems.addAll(items);
     }
@@ -53,7 +56,9 @@ public abstract class BaseDynamicGridAdapter extends BaseAdapter {
 
     public void remove(Object item) {
         mItems.remove(item);
-        mIdMap.remove(item);
+        if (!mItems.contains(item)) {
+            mIdMap.remove(item);
+        }
         notifyDataSetChanged();
     }
 
