@@ -31,6 +31,8 @@ public class PinyinComparator implements Comparator<SortModel> {
         int result;
         if (change != null) {
             result = ((Number) change._access$dispatch("compare.(Lcom/solvovia/android/oaoinventory/view/SortModel;Lcom/solvovia/android/oaoinventory/view/SortModel;)I", this, o1, o2)).intValue();
+        } else if (o1.getSortLetters().equals(o2.getSortLetters())) {
+            result = 0;
         } else if (!o1.getSortLetters().equals("@") && !o2.getSortLetters().equals("#")) {
             // Here o1 is not "@" and o2 is not "#", so a "#" on the left or an "@" on the right
             // puts o1 after o2.
