@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.zxing.WriterException;
@@ -74,6 +75,9 @@ public class AliPayFragment extends BaseFragment {
 
                 @Override
                 public void onError(Throwable e) {
+                    if (getActivity() != null) {
+                        Toast.makeText(getActivity(), TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage(), Toast.LENGTH_SHORT).show();
+                    }
                 }
 
                 @Override

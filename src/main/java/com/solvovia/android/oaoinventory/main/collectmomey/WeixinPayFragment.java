@@ -42,6 +42,9 @@ public class WeixinPayFragment extends BaseFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         img_qrcode = (SimpleDraweeView) view.findViewById(R.id.img_qrcode);
+        if (bitmap != null && !bitmap.isRecycled()) {
+            img_qrcode.setImageBitmap(bitmap);
+        }
         userInfo = ((BaseMyApplication) getActivity().getApplication()).getUserInfo();
     }
 
