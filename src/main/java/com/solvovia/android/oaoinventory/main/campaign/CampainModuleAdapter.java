@@ -121,7 +121,7 @@ public class CampainModuleAdapter extends BaseAdapter {
 
         holder.tv_campaign_title.setText(entity.getActiveName());
 
-        holder.img_campaign.setImageURI(Uri.parse(entity.getInfoPicPath()));
+        holder.img_campaign.setImageURI(entity.getInfoPicPath() == null ? null : Uri.parse(entity.getInfoPicPath()));
 
         // The placeholder is the default, replaced only when the time is non-zero. The share text
         // builds its dates the same way.

@@ -113,7 +113,7 @@ public class MarketModuleAdapter extends BaseAdapter {
         viewHolder.tv_campaign_pernum.setText(String.format(activity.getString(R.string.fragment_campain_jionnum),
                 entity.getPlayNum()));
         viewHolder.tv_campaign_title.setText(entity.getActiveName());
-        viewHolder.img_campaign.setImageURI(Uri.parse(entity.getInfoPicPath()));
+        viewHolder.img_campaign.setImageURI(entity.getInfoPicPath() == null ? null : Uri.parse(entity.getInfoPicPath()));
 
         String stimeTime = activity.getString(R.string.activity_achieve_unknow);
         if (entity.getStartTime() != 0) {

@@ -134,7 +134,7 @@ public class HeadShopAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
         final GoodsInfo goods = list.get(position);
-        holder.sdv_commondity_pic.setImageURI(Uri.parse(goods.getShowImage()));
+        holder.sdv_commondity_pic.setImageURI(goods.getShowImage() == null ? null : Uri.parse(goods.getShowImage()));
         holder.tv_commondity_title.setText(goods.getGoodsName());
         // Appending an empty string makes a String, so the text overload of setText is used.
         holder.tv_commondity_price.setText(goods.getPrice() + "");

@@ -95,7 +95,7 @@ public class OurShopAdapter extends BaseAdapter {
         // after inflating.
         holder = (ViewHolder) convertView.getTag();
         final GoodsInfo goods=list.get(i);
-        holder.sdv_commondity_pic.setImageURI(Uri.parse(goods.getShowImage()));
+        holder.sdv_commondity_pic.setImageURI(goods.getShowImage() == null ? null : Uri.parse(goods.getShowImage()));
         holder.tv_commondity_title.setText(goods.getGoodsName());
         holder.tv_commondity_price.setText(""+goods.getPrice());
         // The icon is hidden only when both names are null or empty.

@@ -122,7 +122,7 @@ public class HeadDiscountAdapter extends BaseAdapter {
         }
 
         final DiscountInfo entity = list.get(position);
-        vHolder.sdv_dicountmodule_pic.setImageURI(Uri.parse(entity.getImgPath()));
+        vHolder.sdv_dicountmodule_pic.setImageURI(entity.getImgPath() == null ? null : Uri.parse(entity.getImgPath()));
         vHolder.tv_dicountmodule_title.setText(entity.getSubject());
         vHolder.tv_discountmodule_usercount.setText(String.format(activity.getString(R.string.activity_discountmodule_usercount), entity.getSales()));
         vHolder.tv_dicountmodule_discount.setText(String.format(activity.getString(R.string.activity_discountmodule_discount), entity.getDiscount()));
