@@ -182,6 +182,8 @@ public class ConfirmOrderActivity extends BaseActivity {
             ShopCartListEntity entity = list.get(position);
             if (!TextUtils.isEmpty(entity.getGoodsImg())) {
                 ((SimpleDraweeView) convertView.findViewById(R.id.img_inventory_pic)).setImageURI(Uri.parse(entity.getGoodsImg()));
+            } else {
+                ((SimpleDraweeView) convertView.findViewById(R.id.img_inventory_pic)).setImageURI((Uri) null);
             }
             ((TextView) convertView.findViewById(R.id.tv_inventory_name)).setText(entity.getGoodsName());
             ((TextView) convertView.findViewById(R.id.tv_inventory_info)).setText(entity.getSpecBuilder());

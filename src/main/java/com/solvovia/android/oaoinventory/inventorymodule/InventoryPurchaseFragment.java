@@ -174,6 +174,8 @@ public class InventoryPurchaseFragment extends BaseFragment {
             GoodsPurchase purchase = list.get(position);
             if (!TextUtils.isEmpty(purchase.getShowImg())) {
                 ((SimpleDraweeView) convertView.findViewById(R.id.img_inventory_pic)).setImageURI(Uri.parse(purchase.getShowImg()));
+            } else {
+                ((SimpleDraweeView) convertView.findViewById(R.id.img_inventory_pic)).setImageURI((Uri) null);
             }
             ((TextView) convertView.findViewById(R.id.tv_inventory_name)).setText(purchase.getGoodsName());
             ((TextView) convertView.findViewById(R.id.tv_inventory_price)).setText("￥" + purchase.getPrice());

@@ -125,6 +125,8 @@ public class InventorySellFragment extends BaseFragment {
             GoodsSales sales = list.get(position);
             if (!TextUtils.isEmpty(sales.getGoodsImg())) {
                 ((SimpleDraweeView) convertView.findViewById(R.id.img_inventory_pic)).setImageURI(Uri.parse(sales.getGoodsImg()));
+            } else {
+                ((SimpleDraweeView) convertView.findViewById(R.id.img_inventory_pic)).setImageURI((Uri) null);
             }
             ((TextView) convertView.findViewById(R.id.tv_inventory_name)).setText(sales.getGoodsName());
             ((TextView) convertView.findViewById(R.id.tv_inventory_info)).setText(parent.getContext().getString(

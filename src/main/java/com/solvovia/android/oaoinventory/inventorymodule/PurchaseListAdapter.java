@@ -170,6 +170,8 @@ public class PurchaseListAdapter extends BaseSwipeAdapter {
         }
         if (!TextUtils.isEmpty(entity.getGoodsImg())) {
             img_ioc.setImageURI(Uri.parse(entity.getGoodsImg()));
+        } else {
+            img_ioc.setImageURI((Uri) null);
         }
         if (!TextUtils.isEmpty(entity.getGoodsName())) {
             tv_name.setText(entity.getGoodsName());

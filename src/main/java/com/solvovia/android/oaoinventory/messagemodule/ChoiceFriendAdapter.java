@@ -115,6 +115,8 @@ public class ChoiceFriendAdapter extends BaseAdapter {
         }
         if (!TextUtils.isEmpty(friend.getHeaderPic())) {
             viewHolder.img_ioc.setImageURI(Uri.parse(friend.getHeaderPic()));
+        } else {
+            viewHolder.img_ioc.setImageURI((Uri) null);
         }
         // Guarded because map is null in single-choice mode. The check mark is set both ways, so a
         // recycled row never keeps another friend's state.

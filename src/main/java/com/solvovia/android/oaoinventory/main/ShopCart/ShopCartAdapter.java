@@ -149,6 +149,8 @@ public class ShopCartAdapter extends BaseSwipeAdapter {
         }
         if (!TextUtils.isEmpty(entity.getGoodsImg())) {
             img_ioc.setImageURI(Uri.parse(entity.getGoodsImg()));
+        } else {
+            img_ioc.setImageURI((Uri) null);
         }
         if (!TextUtils.isEmpty(entity.getGoodsName())) {
             tv_name.setText(entity.getGoodsName());

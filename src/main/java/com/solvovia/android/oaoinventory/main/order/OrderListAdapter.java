@@ -55,6 +55,8 @@ public class OrderListAdapter extends BaseAdapter {
         OnlineOrderListGoodsEntity entity = list.get(position);
         if (!TextUtils.isEmpty(entity.getGoodsImg())) {
             holder.img_instant.setImageURI(Uri.parse(entity.getGoodsImg()));
+        } else {
+            holder.img_instant.setImageURI((Uri) null);
         }
         if (!TextUtils.isEmpty(entity.getGoodsName())) {
             holder.tv_order_title.setText(entity.getGoodsName());
