@@ -39,6 +39,8 @@ public class AppointmentListActivity$4 extends Subscriber<ListResultEntity<List<
         if (activity.mRefresh) {
             activity.mListView.stopRefresh();
         } else {
+            // Gives back the page onLoadMore advanced, so the next pull asks for it again.
+            activity.mPageNum--;
             activity.mListView.stopLoadMore();
         }
     }

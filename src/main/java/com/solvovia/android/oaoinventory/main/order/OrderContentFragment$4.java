@@ -56,6 +56,10 @@ public class OrderContentFragment$4 extends Subscriber<ListResultEntity<List<Onl
             return;
         }
         // No error detail is passed on. Only the false flag tells this path apart from completion.
+        // A failed load-more gives back the page onLoadMore advanced.
+        if (this.val$loadMore) {
+            OrderContentFragment.access$002(this.this$0, OrderContentFragment.access$000(this.this$0) - 1);
+        }
         OrderContentFragment.access$800(this.this$0, this.val$loadMore, false);
     }
 

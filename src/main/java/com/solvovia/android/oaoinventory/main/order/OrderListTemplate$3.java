@@ -60,7 +60,10 @@ public class OrderListTemplate$3 extends Subscriber<ListResultEntity<List<Online
             change._access$dispatch("onError.(Ljava/lang/Throwable;)V", this, throwable);
         } else {
             // Failure passes false in the slot that onCompleted fills with true. The throwable
-            // itself is not read.
+            // itself is not read. A failed load-more gives back the page onLoadMore advanced.
+            if (val$loadMore) {
+                OrderListTemplate.access$302(this$0, OrderListTemplate.access$300(this$0) - 1);
+            }
             OrderListTemplate.access$700(this$0, val$loadMore, false);
         }
     }
