@@ -1,5 +1,7 @@
 package com.solvovia.android.oaoinventory.inventorymodule;
 
+import android.app.Activity;
+
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 import com.solvovia.android.oaoinventory.dbtools.GoodsPurchaseDBTools;
@@ -45,8 +47,11 @@ public class InventoryPurchaseFragment$4 implements Runnable {
             // The query runs on whichever thread runs this Runnable. Only the adapter update is
             // posted to the UI thread, because Android views may only be touched there.
             List<GoodsPurchase> list = GoodsPurchaseDBTools.getInstance().queryGoodsPurchase();
-            // getActivity() must be non-null here, or the result cannot be posted.
-            fragment.getActivity().runOnUiThread(new InventoryPurchaseFragment$4$1(this, list));
+            // A fragment left while the query ran has no activity, and the result is dropped.
+            Activity activity = fragment.getActivity();
+            if (activity != null) {
+                activity.runOnUiThread(new InventoryPurchaseFragment$4$1(this, list));
+            }
         }
     }
 
