@@ -37,6 +37,10 @@ public class OrderContentFragment$5 implements Runnable {
         } else if (this.val$loadMore) {
             this.this$0.showToast(this.this$0.getString(R.string.nodatamore));
         } else {
+            // An empty refresh clears the rows shown before.
+            OrderContentFragment.access$200(this.this$0).clear();
+            OrderContentFragment.access$300(this.this$0).notifyDataChanged(OrderContentFragment.access$200(this.this$0));
+            OrderContentFragment.access$400(this.this$0).setPullLoadEnable(false);
             this.this$0.showToast(this.this$0.getString(R.string.activity_nodata_hint));
         }
     }

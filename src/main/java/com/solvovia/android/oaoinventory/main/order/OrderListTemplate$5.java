@@ -49,6 +49,10 @@ public class OrderListTemplate$5 implements Runnable
                 ((BaseActivity) OrderListTemplate.access$600(this$0)).showToast(OrderListTemplate.access$600(this$0)
                         .getString(R.string.nodatamore));
             } else {
+                // An empty refresh clears the rows shown before.
+                OrderListTemplate.access$1100(this$0).clear();
+                OrderListTemplate.access$1200(this$0).notifyDataChanged(OrderListTemplate.access$1100(this$0));
+                OrderListTemplate.access$500(this$0).setPullLoadEnable(false);
                 ((BaseActivity) OrderListTemplate.access$600(this$0)).showToast(OrderListTemplate.access$600(this$0)
                         .getString(R.string.activity_nodata_hint));
             }
