@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static com.solvovia.android.oaoinventory.Start.click;
 import static com.solvovia.android.oaoinventory.Start.login;
 import static com.solvovia.android.oaoinventory.Start.settle;
+import static com.solvovia.android.oaoinventory.Start.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -253,6 +254,22 @@ public class PurchaseOrderTest extends BackendCase {
         click("tv_orderslist_dsh");   // the host draws the frames that end the pager's scroll
         click("tv_orderslist_all");
         assertNotNull(withText(page(activity, 0).getView(), "付款"));
+    }
+
+    @Test
+    public void aPaidOrderLeavesTheAwaitingPaymentTabWhenItIsRefreshed() {
+        login("manager01", "888888");
+        click("tv_main_inventory");
+        InventoryOrdersListActivity activity = (InventoryOrdersListActivity) click("tv_inventorypurchase_orderlist");
+        click("tv_orderslist_dfk");
+        waitFor(() -> page(activity, 1).adapter.getCount() == 1);
+        click("付款");
+        type("et_pay_password", "666666");
+        click("确认支付");
+        assertEquals(activity, click("完成"));
+        page(activity, 1).lv_content.startRefresh(true);
+        settle();
+        assertEquals(0, page(activity, 1).adapter.getCount());
     }
 
     private static InventoryOrderContentFragment page(InventoryOrdersListActivity activity, int type) {

@@ -80,6 +80,18 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aRecreatedMainScreenKeepsOnePageForEachTabOpened() {
+        login("clerk001", "123456");
+        click("tv_main_inventory");
+        click("tv_main_home").recreate();
+        List<String> pages = new ArrayList<>();
+        for (Fragment f : ((FragmentActivity) settle()).getSupportFragmentManager().getFragments()) {
+            pages.add(f.getClass().getSimpleName() + (f.isVisible() ? " shown" : ""));
+        }
+        assertEquals(Arrays.asList("HomePageFragment shown", "InventoryFragment"), pages);
+    }
+
+    @Test
     public void everyHomeTileAndShortcutOpensItsScreenAndTheManagerGetsTheStoresPerformance() {
         login("manager01", "888888");
         String[][] opens = {{"商品管理", "CommondityManageActivity"}, {"本店优惠", "FavourableModuleActivity"},

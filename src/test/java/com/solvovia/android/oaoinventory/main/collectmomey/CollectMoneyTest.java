@@ -195,6 +195,14 @@ public class CollectMoneyTest extends BackendCase {
     }
 
     @Test
+    public void aLeadingZeroWithThreeDecimalsIsCutBackToTheZero() {
+        CollectMoneyTypeActivity typeActivity = start(CollectMoneyTypeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CollectMoneyTypeActivity.class));
+        type(typeActivity, R.id.et_collect_money, "05.123");
+        assertEquals("0", text(typeActivity, R.id.et_collect_money));
+    }
+
+    @Test
     public void realPriceTakesTheOpenFullReductionOnly() throws Exception {
         for (JsonElement e : server.db.getAsJsonArray("strategies")) {
             JsonObject st = e.getAsJsonObject();

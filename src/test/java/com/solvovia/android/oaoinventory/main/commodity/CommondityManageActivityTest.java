@@ -1,9 +1,11 @@
 package com.solvovia.android.oaoinventory.main.commodity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -58,6 +60,39 @@ public class CommondityManageActivityTest extends ShopTestBase {
         waitFor(() -> rows(own) == 2);
         assertTrue(a.findViewById(R.id.tv_commondity_ourshop).isSelected());
         assertEquals("碎花连衣裙", ((lanlatro.GoodsInfo) own.getAdapter().getItem(2)).getGoodsName());
+    }
+
+    @Test
+    public void ownShopLoadsMoreUpToItsLastPage() {
+        addRows("goods", 0, 19, "id", "G91", "sellerGoodsId", "SG91", "goodsName", "本店新款");   // 21 own goods: 3 pages
+        ListView own = ownShop();
+        waitFor(() -> rows(own) == 10);
+        loadMore(own);
+        waitFor(() -> rows(own) == 20);
+        assertTrue(loadMore(own));
+        waitFor(() -> rows(own) == 21);
+        assertEquals("本店新款18", ((lanlatro.GoodsInfo) own.getAdapter().getItem(21)).getGoodsName());
+    }
+
+    @Test
+    public void aColourAndSizeThatNoProductHasAddsNothing() {
+        ListView own = ownShop();
+        waitFor(() -> rowWith(own, "纯棉短袖T恤") != null);
+        own.performItemClick(rowWith(own, "纯棉短袖T恤"), own.getPositionForView(rowWith(own, "纯棉短袖T恤")), 0);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ShoppCartDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        for (String value : new String[]{"黑色", "L"}) withText(dialog.getWindow().getDecorView(), value).performClick();
+        dialog.findViewById(R.id.btn_shopcart_add).performClick();
+        assertSame(dialog, ShadowDialog.getLatestDialog());   // no loading dialog: no request
+        addInCartDialog(0, "白色");
+        assertEquals(1, server.db.getAsJsonArray("sellBills").size());
+        assertEquals("SP4001-2", server.db.getAsJsonArray("sellBills").get(0).getAsJsonObject().get("sellerProductId").getAsString());
+    }
+
+    private static ListView ownShop() {
+        CommondityManageActivity a = open();
+        a.findViewById(R.id.tv_commondity_ourshop).performClick();
+        return list(a, R.id.listview_campaignlist);
     }
 
     @Test

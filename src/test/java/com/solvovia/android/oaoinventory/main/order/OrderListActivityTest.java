@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -94,6 +96,16 @@ public class OrderListActivityTest extends BackendCase {
         assertEquals("收款单号：3", ((TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.tv_offlineorder_no)).getText().toString());
         assertEquals("碎花连衣裙", ((OfflineOrderEntity) list.getAdapter().getItem(3)).getRemark());
         assertTrue(activity.findViewById(R.id.tv_orderlist_offline).isSelected());
+    }
+
+    @Test
+    public void aRecreatedScreenKeepsOnePageOfEach() {
+        ActivityController<OrderListActivity> c = Robolectric.buildActivity(OrderListActivity.class).setup();
+        c.get().findViewById(R.id.tv_orderlist_offline).performClick();
+        waitFor(() -> c.get().getSupportFragmentManager().getFragments().size() == 2);
+        List<Fragment> pages = c.recreate().get().getSupportFragmentManager().getFragments();
+        assertEquals(2, pages.size());
+        assertTrue(pages.get(0).isVisible() && !pages.get(1).isVisible());
     }
 
     private SearchOrderActivity openSearch() {
