@@ -1,5 +1,7 @@
 package com.solvovia.android.oaoinventory.main.order;
 
+import android.view.View;
+
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 import com.solvovia.android.oaoinventory.R;
@@ -36,8 +38,8 @@ public class OrderContentFragment$2 implements XListView.IXListViewListener {
             incrementalChange._access$dispatch("onRefresh.()V", this);
             return;
         }
-        // 4 is View.INVISIBLE, so the view keeps its space but is hidden while the request runs.
-        OrderContentFragment.access$500(this.this$0).setVisibility(4);
+        // INVISIBLE keeps the view's space but hides it while the request runs.
+        OrderContentFragment.access$500(this.this$0).setVisibility(View.INVISIBLE);
         OrderContentFragment.access$700(this.this$0, false, OrderContentFragment.access$600(this.this$0), 1);
     }
 
@@ -46,7 +48,7 @@ public class OrderContentFragment$2 implements XListView.IXListViewListener {
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("onLoadMore.()V", this);
         } else {
-            OrderContentFragment.access$500(this.this$0).setVisibility(4);
+            OrderContentFragment.access$500(this.this$0).setVisibility(View.INVISIBLE);
             // The counter is raised before the bound check, so it already names the page to fetch.
             // Example: on page 2 of 3 it becomes 3 and page 3 is requested. On page 3 of 3 it
             // becomes 4 and nothing is requested.

@@ -1,5 +1,7 @@
 package com.solvovia.android.oaoinventory.main.order;
 
+import android.view.View;
+
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
@@ -45,11 +47,10 @@ public class OrderContentFragment$6 implements Runnable {
         } else {
             OrderContentFragment.access$400(this.this$0).stopRefresh();
         }
-        // 0 is View.VISIBLE. The view hidden with INVISIBLE when the pull began is shown again
-        // only if the request did not complete, such as after a failure. After success it stays
-        // hidden.
+        // The view hidden with INVISIBLE when the pull began is shown again only if the request
+        // did not complete, such as after a failure. After success it stays hidden.
         if (!this.val$isCompleted) {
-            OrderContentFragment.access$500(this.this$0).setVisibility(0);
+            OrderContentFragment.access$500(this.this$0).setVisibility(View.VISIBLE);
         }
     }
 

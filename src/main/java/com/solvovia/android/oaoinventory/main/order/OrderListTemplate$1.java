@@ -1,5 +1,7 @@
 package com.solvovia.android.oaoinventory.main.order;
 
+import android.view.View;
+
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 import com.solvovia.android.oaoinventory.R;
@@ -43,8 +45,8 @@ public class OrderListTemplate$1 implements XListView.IXListViewListener {
         if (change != null) {
             change._access$dispatch("onRefresh.()V", this);
         } else {
-            // 4 is View.INVISIBLE. The view is hidden whenever a refresh starts.
-            OrderListTemplate.access$000(this$0).setVisibility(4);
+            // The view is hidden whenever a refresh starts.
+            OrderListTemplate.access$000(this$0).setVisibility(View.INVISIBLE);
             // A refresh always passes false first and 1 last, whatever was loaded before.
             OrderListTemplate.access$200(this$0, false, OrderListTemplate.access$100(this$0), 1);
         }
@@ -55,7 +57,7 @@ public class OrderListTemplate$1 implements XListView.IXListViewListener {
         if (change != null) {
             change._access$dispatch("onLoadMore.()V", this);
         } else {
-            OrderListTemplate.access$000(this$0).setVisibility(4);
+            OrderListTemplate.access$000(this$0).setVisibility(View.INVISIBLE);
             // This call runs before the comparison below, which reads access$300 afterwards.
             OrderListTemplate.access$308(this$0);
             // Only a strictly greater value stops the load. Equal values still fetch.

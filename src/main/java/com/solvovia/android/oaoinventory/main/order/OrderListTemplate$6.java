@@ -1,5 +1,7 @@
 package com.solvovia.android.oaoinventory.main.order;
 
+import android.view.View;
+
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
@@ -52,10 +54,10 @@ public class OrderListTemplate$6 implements Runnable
             } else {
                 OrderListTemplate.access$500(this$0).stopRefresh();
             }
-            // 0 is View.VISIBLE. This undoes the View.INVISIBLE (4) set when a refresh or
-            // load-more starts, and it is skipped whenever isCompleted is true.
+            // This undoes the View.INVISIBLE set when a refresh or load-more starts, and it is
+            // skipped whenever isCompleted is true.
             if (!val$isCompleted) {
-                OrderListTemplate.access$000(this$0).setVisibility(0);
+                OrderListTemplate.access$000(this$0).setVisibility(View.VISIBLE);
             }
         }
     }

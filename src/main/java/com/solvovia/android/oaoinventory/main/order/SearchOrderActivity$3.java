@@ -35,10 +35,9 @@ public class SearchOrderActivity$3 implements View.OnClickListener
             incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", this, view);
             return;
         }
-        // 8 is View.GONE and 0 is View.VISIBLE. The second view is made visible before
-        // requestFocus is called on it.
-        SearchOrderActivity.access$000(this.this$0).setVisibility(8);
-        SearchOrderActivity.access$100(this.this$0).setVisibility(0);
+        // The second view is made visible before requestFocus is called on it.
+        SearchOrderActivity.access$000(this.this$0).setVisibility(View.GONE);
+        SearchOrderActivity.access$100(this.this$0).setVisibility(View.VISIBLE);
         SearchOrderActivity.access$100(this.this$0).requestFocus();
         // The keyboard is shown 50 ms later from the view's message queue, not here. That way it
         // runs after this handler returns and after the visibility and focus changes. Each click

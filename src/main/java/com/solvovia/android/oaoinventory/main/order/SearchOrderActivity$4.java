@@ -1,6 +1,7 @@
 package com.solvovia.android.oaoinventory.main.order;
 
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.android.tools.fd.runtime.IncrementalChange;
@@ -43,9 +44,8 @@ public class SearchOrderActivity$4 implements TextView.OnEditorActionListener
             // access$200 runs first, before the views are swapped back and the keyboard is hidden.
             // Any other action ID skips this block entirely.
             SearchOrderActivity.access$200(this.this$0);
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            SearchOrderActivity.access$000(this.this$0).setVisibility(0);
-            SearchOrderActivity.access$100(this.this$0).setVisibility(8);
+            SearchOrderActivity.access$000(this.this$0).setVisibility(View.VISIBLE);
+            SearchOrderActivity.access$100(this.this$0).setVisibility(View.GONE);
             Utils.hideKB(this.this$0, SearchOrderActivity.access$100(this.this$0));
         }
         // Always false, even after handling the search action, so the event is not reported as
