@@ -1,5 +1,6 @@
 package com.solvovia.android.oaoinventory.main.encourage;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -41,9 +42,9 @@ public class PublisWishActivity$4 implements View.OnClickListener {
         }
         // The intent carries no extras, so the caller learns only that the result is OK.
         Intent intent = new Intent();
-        // -1 is Activity.RESULT_OK. The result is set before back() runs, so it is already in
-        // place when the activity is left.
-        this.this$0.setResult(-1, intent);
+        // The result is set before back() runs, so it is already in place when the activity is
+        // left.
+        this.this$0.setResult(Activity.RESULT_OK, intent);
         this.this$0.back();
     }
 

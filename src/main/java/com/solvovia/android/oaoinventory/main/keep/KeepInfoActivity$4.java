@@ -1,5 +1,6 @@
 package com.solvovia.android.oaoinventory.main.keep;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.solvovia.android.oaoinventory.R;
@@ -43,8 +44,8 @@ public class KeepInfoActivity$4 extends Subscriber {
         KeepInfoActivity.access$200(this.activity).setRemark(this.remark);
         Intent localIntent = new Intent();
         localIntent.putExtra("keep_data", KeepInfoActivity.access$200(this.activity));
-        // -1 is Activity.RESULT_OK; the caller reads the updated object from "keep_data".
-        this.activity.setResult(-1, localIntent);
+        // The caller reads the updated object from "keep_data".
+        this.activity.setResult(Activity.RESULT_OK, localIntent);
         this.activity.back();
     }
 }
