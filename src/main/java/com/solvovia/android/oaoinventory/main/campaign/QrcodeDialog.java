@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -30,8 +31,7 @@ public class QrcodeDialog extends Dialog {
             View view = View.inflate(context, R.layout.dialog_campaign_qrcode_layout, null);
             img_campaign_qrcode = (SimpleDraweeView) view.findViewById(R.id.img_campaign_qrcode);
             setContentView(view);
-            // 17 == Gravity.CENTER
-            getWindow().setGravity(17);
+            getWindow().setGravity(Gravity.CENTER);
             setCancelable(true);
             setCanceledOnTouchOutside(true);
             // Clear the view and free the generated QR code bitmap once the dialog is gone

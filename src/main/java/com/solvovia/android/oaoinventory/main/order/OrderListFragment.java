@@ -1,5 +1,6 @@
 package com.solvovia.android.oaoinventory.main.order;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -99,7 +100,7 @@ public class OrderListFragment extends BaseFragment {
             View view = new View(getActivity());
             view.setLayoutParams(layoutParams);
             if (i == 0) view.setBackgroundColor(getActivity().getResources().getColor(R.color.toolbar_color));
-            else view.setBackgroundColor(0x00000000);
+            else view.setBackgroundColor(Color.TRANSPARENT);
             layout_type_underline.addView(view);
         }
     }

@@ -2,6 +2,7 @@ package com.solvovia.android.oaoinventory.main.order;
 
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.android.tools.fd.runtime.IncrementalChange;
@@ -39,8 +40,7 @@ public class SearchOrderActivity$4 implements TextView.OnEditorActionListener
             // result throws NullPointerException on unboxing.
             return (boolean)incrementalChange._access$dispatch("onEditorAction.(Landroid/widget/TextView;ILandroid/view/KeyEvent;)Z", this, textView, actionId, keyEvent);
         }
-        // 3 is the "search" IME action
-        if (actionId == 3) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             // access$200 runs first, before the views are swapped back and the keyboard is hidden.
             // Any other action ID skips this block entirely.
             SearchOrderActivity.access$200(this.this$0);
