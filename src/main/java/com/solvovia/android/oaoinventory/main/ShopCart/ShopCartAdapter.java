@@ -46,7 +46,7 @@ public class ShopCartAdapter extends BaseSwipeAdapter {
     }
 
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     public int getSwipeLayoutResourceId(int position) {
