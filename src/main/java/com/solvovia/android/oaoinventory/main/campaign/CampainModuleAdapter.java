@@ -187,8 +187,7 @@ public class CampainModuleAdapter extends BaseAdapter {
      * 分享采用的URL
      */
     final void share(ActivityInfo info, int type) {
-        String defaultTitle = activity.getString(R.string.app_name);
-        String title = defaultTitle;
+        String title = activity.getString(R.string.app_name);
         // The activity name replaces the app name only when a logged-in user exists and the name
         // is non-empty.
         if (LoggedUsersDBTools.getInstance().queryLoggedUser() != null) {
@@ -238,20 +237,16 @@ public class CampainModuleAdapter extends BaseAdapter {
         // nothing.
         switch (type) {
             case 1:
-                ShareUtil qShareUtil = new ShareUtil(activity);
-                qShareUtil.qqShareUrl(title, titleUrl, imgUrl, content, url);
+                new ShareUtil(activity).qqShareUrl(title, titleUrl, imgUrl, content, url);
                 break;
             case 2:
-                ShareUtil qZoneShareUtil = new ShareUtil(activity);
-                qZoneShareUtil.qZoneShareUrl(title, titleUrl, imgUrl, content, url);
+                new ShareUtil(activity).qZoneShareUrl(title, titleUrl, imgUrl, content, url);
                 break;
             case 3:
-                ShareUtil wxShareUtil = new ShareUtil(activity);
-                wxShareUtil.wxShareUrl(title, imgUrl, content, url);
+                new ShareUtil(activity).wxShareUrl(title, imgUrl, content, url);
                 break;
             case 4:
-                ShareUtil wxFriendShareUtil = new ShareUtil(activity);
-                wxFriendShareUtil.wxfShareUrl(title, imgUrl, content, url);
+                new ShareUtil(activity).wxfShareUrl(title, imgUrl, content, url);
                 break;
         }
     }

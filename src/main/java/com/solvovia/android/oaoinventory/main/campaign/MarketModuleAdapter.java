@@ -158,7 +158,7 @@ public class MarketModuleAdapter extends BaseAdapter {
     final ShareClickListener getListener(final ActivityInfo info) {
         // Each callback passes the code that share() switches on: 1 and 2 lead to the QQ calls, 3
         // and 4 to the WX calls. Changing a code on one side means changing it on the other.
-        ShareClickListener listener = new ShareClickListener() {
+        return new ShareClickListener() {
             @Override
             public void onShareWX() {
                 share(info, 3);
@@ -179,8 +179,6 @@ public class MarketModuleAdapter extends BaseAdapter {
                 share(info, 2);
             }
         };
-
-        return listener;
     }
 
 
@@ -189,8 +187,7 @@ public class MarketModuleAdapter extends BaseAdapter {
      * hits default and shares nothing.
      */
     final void share(ActivityInfo info, int type) {
-        String defaultTitle = activity.getString(R.string.app_name);
-        String title = defaultTitle;
+        String title = activity.getString(R.string.app_name);
 
         // The campaign name replaces the app name only when a logged user exists and the name is
         // not empty.
@@ -199,8 +196,7 @@ public class MarketModuleAdapter extends BaseAdapter {
                 title = info.getActiveName();
             }
         }
-        String defultUrl = "http://www.vendor-static.example/static/commonimg/app/ic_launcher144.png";
-        String imgUrl = defultUrl;
+        String imgUrl = "http://www.vendor-static.example/static/commonimg/app/ic_launcher144.png";
 
         UserInfo userInfo = BaseMyApplication.inventoryApp.getUserInfo();
         // Image priority is the campaign picture, then the shop logo, then the fixed default icon.
@@ -221,8 +217,7 @@ public class MarketModuleAdapter extends BaseAdapter {
         // Missing dates use the same "unknown" text as the list rows.
         String summary = "活动时间：" + startTimestr + "至" + endTimestr;
 
-        String defultHtml = "http://www.vendor-home.example/";
-        String htmUrl = defultHtml;
+        String htmUrl = "http://www.vendor-home.example/";
         // The QR code value is the shared link, falling back to the fixed home page. The QQ calls
         // also get it as the title link.
         if (!TextUtils.isEmpty(info.getQrcode())) {
@@ -232,20 +227,16 @@ public class MarketModuleAdapter extends BaseAdapter {
         String titleUrl = htmUrl;
         switch (type) {
             case 1:
-                ShareUtil shareUtil = new ShareUtil(activity);
-                shareUtil.qqShareUrl(title, titleUrl, imgUrl, summary, htmUrl);
+                new ShareUtil(activity).qqShareUrl(title, titleUrl, imgUrl, summary, htmUrl);
                 break;
             case 2:
-                ShareUtil qzone = new ShareUtil(activity);
-                qzone.qZoneShareUrl(title, titleUrl, imgUrl, summary, htmUrl);
+                new ShareUtil(activity).qZoneShareUrl(title, titleUrl, imgUrl, summary, htmUrl);
                 break;
             case 3:
-                ShareUtil shareUtil1 = new ShareUtil(activity);
-                shareUtil1.wxShareUrl(title, imgUrl, summary, htmUrl);
+                new ShareUtil(activity).wxShareUrl(title, imgUrl, summary, htmUrl);
                 break;
             case 4:
-                ShareUtil wxfShareUtil = new ShareUtil(activity);
-                wxfShareUtil.wxfShareUrl(title, imgUrl, summary, htmUrl);
+                new ShareUtil(activity).wxfShareUrl(title, imgUrl, summary, htmUrl);
                 break;
             default:
                 break;

@@ -81,8 +81,7 @@ public class MarketModuleFragment extends LazyLoadFragment {
     }
 
     public static MarketModuleFragment getInstance() {
-        MarketModuleFragment fragment = new MarketModuleFragment();
-        return fragment;
+        return new MarketModuleFragment();
     }
 
     final void initData() {

@@ -168,7 +168,7 @@ public class HeadDiscountAdapter extends BaseAdapter {
 
     // 监听分享弹窗的点击事件
     final ShareClickListener getListener(final DiscountInfo discount) {
-        ShareClickListener listener = new ShareClickListener() {
+        return new ShareClickListener() {
 
 
             @Override
@@ -191,8 +191,6 @@ public class HeadDiscountAdapter extends BaseAdapter {
                 share(discount,2);
             }
         };
-
-        return listener;
     }
 
     // 调用ShareUtil进行分享

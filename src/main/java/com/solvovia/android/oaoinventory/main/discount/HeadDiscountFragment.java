@@ -38,8 +38,7 @@ public class HeadDiscountFragment extends LazyLoadFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_discountmodule_layout, container,false);
-        return view;
+        return inflater.inflate(R.layout.fragment_discountmodule_layout, container,false);
     }
 
     @Override
@@ -97,8 +96,7 @@ public class HeadDiscountFragment extends LazyLoadFragment {
 
 
     public static HeadDiscountFragment getInstance(){
-        HeadDiscountFragment fragment = new HeadDiscountFragment();
-        return fragment;
+        return new HeadDiscountFragment();
     }
 
     final void initData(){
@@ -114,7 +112,7 @@ public class HeadDiscountFragment extends LazyLoadFragment {
 
     private Subscriber mSubscriber;
     private Subscriber getSubscriber(){
-        Subscriber subscriber = new Subscriber<ListResultEntity<List<DiscountInfo>>>() {
+        return new Subscriber<ListResultEntity<List<DiscountInfo>>>() {
             @Override
             public void onCompleted() {
 
@@ -170,7 +168,6 @@ public class HeadDiscountFragment extends LazyLoadFragment {
                 }
             }
         };
-        return subscriber;
     }
     public Subscriber getmSubscriber() {
         return mSubscriber;

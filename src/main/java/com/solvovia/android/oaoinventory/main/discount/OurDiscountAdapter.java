@@ -133,7 +133,7 @@ public class OurDiscountAdapter extends BaseAdapter {
      * onShareWXF is 4.
      */
     final ShareClickListener getListener(final DiscountInfo discount) {
-        ShareClickListener listener = new ShareClickListener() {
+        return new ShareClickListener() {
             @Override
             public void onShareWX() {
                 share(discount,3);
@@ -154,7 +154,6 @@ public class OurDiscountAdapter extends BaseAdapter {
                 share(discount,2);
             }
         };
-        return listener;
     }
 
     /**
@@ -199,20 +198,16 @@ public class OurDiscountAdapter extends BaseAdapter {
         final String titleUrl = targetUrl;
         switch (type){
             case 1:
-                ShareUtil qqShare = new ShareUtil(activity);
-                qqShare.qqShareUrl(title,titleUrl,imgUrl,content,targetUrl);
+                new ShareUtil(activity).qqShareUrl(title,titleUrl,imgUrl,content,targetUrl);
                 break;
             case 2:
-                ShareUtil qzoneShare = new ShareUtil(activity);
-                qzoneShare.qZoneShareUrl(title,titleUrl,imgUrl,content,targetUrl);
+                new ShareUtil(activity).qZoneShareUrl(title,titleUrl,imgUrl,content,targetUrl);
                 break;
             case 3:
-                ShareUtil wxShare = new ShareUtil(activity);
-                wxShare.wxShareUrl(title,imgUrl,content,targetUrl);
+                new ShareUtil(activity).wxShareUrl(title,imgUrl,content,targetUrl);
                 break;
             case 4:
-                ShareUtil wxfShare = new ShareUtil(activity);
-                wxfShare.wxfShareUrl(title,imgUrl,content,targetUrl);
+                new ShareUtil(activity).wxfShareUrl(title,imgUrl,content,targetUrl);
                 break;
         }
     }

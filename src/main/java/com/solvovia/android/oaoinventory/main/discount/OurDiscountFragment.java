@@ -101,7 +101,7 @@ public class OurDiscountFragment extends LazyLoadFragment{
     private Subscriber mSubscriber;
 
     private Subscriber getSubscriber(){
-        Subscriber subscriber= new Subscriber<ListResultEntity<List<DiscountInfo>>>() {
+        return new Subscriber<ListResultEntity<List<DiscountInfo>>>() {
             @Override
             public void onCompleted() {
                 listview_discountmodule.stopRefresh();
@@ -154,7 +154,6 @@ public class OurDiscountFragment extends LazyLoadFragment{
                 }
             }
         };
-        return subscriber;
     }
 
     public Subscriber getmSubscriber() {

@@ -46,9 +46,8 @@ public class HeadFavourableFragment extends LazyLoadFragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
 			@Nullable Bundle savedInstanceState) {
-		View view = inflater.inflate(R.layout.fragment_favourablemodule_layout,
+		return inflater.inflate(R.layout.fragment_favourablemodule_layout,
 				container,false);
-		return view;
 	}
 
 	@Override

@@ -128,7 +128,7 @@ public class OurFavourableAdapter extends BaseAdapter {
      */
     final ShareClickListener getListener(final FavorableInfo favorable) {
         // Each platform callback maps to the type code that share() expects.
-        ShareClickListener shareListener = new ShareClickListener() {
+        return new ShareClickListener() {
             @Override
             public void onShareWX() {
                 //微信
@@ -154,8 +154,6 @@ public class OurFavourableAdapter extends BaseAdapter {
 
             }
         };
-
-        return shareListener;
     }
 
 
@@ -199,23 +197,19 @@ public class OurFavourableAdapter extends BaseAdapter {
         switch (type) {
             case 1:
                 // QQ
-                ShareUtil shareUtilQQ = new ShareUtil(activity);
-                shareUtilQQ.qqShareUrl(title, url, titleUrl, text, url);
+                new ShareUtil(activity).qqShareUrl(title, url, titleUrl, text, url);
                 break;
             case 2:
                 // QQ空间
-                ShareUtil shareUtilQQZ = new ShareUtil(activity);
-                shareUtilQQZ.qZoneShareUrl(title, url, titleUrl, text, url);
+                new ShareUtil(activity).qZoneShareUrl(title, url, titleUrl, text, url);
                 break;
             case 3:
                 //微信
-                ShareUtil shareUtilWX = new ShareUtil(activity);
-                shareUtilWX.wxShareUrl(title, titleUrl, text, url);
+                new ShareUtil(activity).wxShareUrl(title, titleUrl, text, url);
                 break;
             case 4:
                 // 微信朋友圈
-                ShareUtil shareUtilWXF = new ShareUtil(activity);
-                shareUtilWXF.wxfShareUrl(title, titleUrl, text, url);
+                new ShareUtil(activity).wxfShareUrl(title, titleUrl, text, url);
                 break;
 
         }

@@ -47,18 +47,13 @@ public class OurFavourableFragment extends LazyLoadFragment {
     }
 
     public static OurFavourableFragment getInstance() {
-
-        OurFavourableFragment sf = new OurFavourableFragment();
-
-        return sf;
+        return new OurFavourableFragment();
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_favourablemodule_layout, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.fragment_favourablemodule_layout, container, false);
     }
 
     @Override
