@@ -23,8 +23,7 @@ public class HeadShopFragment$2
         Object obj = adapterview.getItemAtPosition(position);
         if(obj != null)
         {
-            GoodsInfo goodsinfo = (GoodsInfo)obj;
-            this$0.getColorAndSize(goodsinfo);
+            this$0.getColorAndSize((GoodsInfo)obj);
         }
     }
 }

@@ -50,8 +50,7 @@ public class HeadShopFragment$3 extends Subscriber<ListResultEntity<List<GoodsIn
             // requests page 2.
             if(listresultentity.isHasNext())
             {
-                HeadShopFragment fragment = this$0;
-                fragment.pageNumber = fragment.pageNumber + 1;
+                this$0.pageNumber = this$0.pageNumber + 1;
                 this$0.loadMore = true;
                 this$0.list_commonditylist.setPullLoadEnable(true);
             } else
@@ -60,9 +59,8 @@ public class HeadShopFragment$3 extends Subscriber<ListResultEntity<List<GoodsIn
                 this$0.list_commonditylist.setPullLoadEnable(false);
             }
             this$0.list_commonditylist.stopRefresh();
-            int count = this$0.adapter.getCount();
             boolean hasData;
-            if(count > 0)
+            if(this$0.adapter.getCount() > 0)
                 hasData = true;
             else
                 hasData = false;
@@ -73,8 +71,7 @@ public class HeadShopFragment$3 extends Subscriber<ListResultEntity<List<GoodsIn
         {
             // After page 2 arrives, pageNumber goes from 2 to 3 even on the last page. Load more
             // is disabled then, so the value is not used.
-            HeadShopFragment fragment = this$0;
-            fragment.pageNumber = fragment.pageNumber + 1;
+            this$0.pageNumber = this$0.pageNumber + 1;
             this$0.adapter.getList().addAll(listresultentity.getResult());
             this$0.adapter.notifyDataSetChanged();
             this$0.list_commonditylist.stopLoadMore();

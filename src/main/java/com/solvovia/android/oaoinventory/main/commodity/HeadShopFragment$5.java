@@ -49,8 +49,7 @@ public class HeadShopFragment$5 extends Subscriber<ColorAndSizeEntity>
             this$0.shoppCartDialog.dismiss();
             this$0.shoppCartDialog = null;
         }
-        HeadShopFragment fragment = this$0;
-        fragment.shoppCartDialog = new ShoppCartDialog(fragment.getActivity(), colorandsizeentity, val$goodsInfo);
+        this$0.shoppCartDialog = new ShoppCartDialog(this$0.getActivity(), colorandsizeentity, val$goodsInfo);
         this$0.shoppCartDialog.show();
     }
 }

@@ -87,8 +87,7 @@ public class HeadShopFragment extends LazyLoadFragment {
     }
 
     public static HeadShopFragment getInstance() {
-        HeadShopFragment fragment = new HeadShopFragment();
-        return fragment;
+        return new HeadShopFragment();
     }
 
     /**

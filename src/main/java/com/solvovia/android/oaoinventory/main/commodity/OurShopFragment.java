@@ -69,8 +69,7 @@ public class OurShopFragment extends LazyLoadFragment{
     boolean mHasLoadedOnce;//是否完成初始化标志,防止重复执行
 
     public static OurShopFragment getInstance(){
-        OurShopFragment messageFragment=new OurShopFragment();
-        return messageFragment;
+        return new OurShopFragment();
     }
 
 
@@ -104,8 +103,7 @@ public class OurShopFragment extends LazyLoadFragment{
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Object objItem=parent.getItemAtPosition(position);
                 if(objItem!=null){
-                    final GoodsInfo goodsInfo=(GoodsInfo) objItem;
-                    getColorAndSize(goodsInfo);
+                    getColorAndSize((GoodsInfo) objItem);
 
                 }
             }
@@ -123,8 +121,7 @@ public class OurShopFragment extends LazyLoadFragment{
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view=inflater.inflate(R.layout.fragment_campaign_layout,container,false);
-        return view;
+        return inflater.inflate(R.layout.fragment_campaign_layout,container,false);
     }
 
 
@@ -153,7 +150,7 @@ public class OurShopFragment extends LazyLoadFragment{
 
     private Subscriber mSubscriber;
     private Subscriber getSubscriber(){
-        Subscriber subscriber=new Subscriber<ListResultEntity<List<GoodsInfo>>>() {
+        return new Subscriber<ListResultEntity<List<GoodsInfo>>>() {
             @Override
             public void onCompleted() {
                 // Called after both refresh and load-more requests.
@@ -208,7 +205,6 @@ public class OurShopFragment extends LazyLoadFragment{
                 }
             }
         };
-        return subscriber;
     }
 
     public Subscriber getmSubscriber() {

@@ -284,16 +284,13 @@ public class ShoppCartDialog extends Dialog implements View.OnClickListener {
             // A ViewGroup can carry the tag itself, as a word item's root does. The recursion also
             // reaches tagged children such as the image border.
             if (view.isSelected() && view.getTag() != null) {
-                String selectValue = view.getTag().toString();
-                selectParamList.add(selectValue);
+                selectParamList.add(view.getTag().toString());
             }
             for (int i = 0; i < viewGroup.getChildCount(); i++) {
-                final View childView = viewGroup.getChildAt(i);
-                getTargetView(childView);
+                getTargetView(viewGroup.getChildAt(i));
             }
         } else if (view.isSelected() && view.getTag() != null) {
-            String selectValue = view.getTag().toString();
-            selectParamList.add(selectValue);
+            selectParamList.add(view.getTag().toString());
         }
         return view;
     }
