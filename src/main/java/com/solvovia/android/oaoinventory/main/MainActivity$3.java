@@ -44,8 +44,7 @@ public class MainActivity$3 extends Handler {
                 return;
             case 4:
                 MainActivity.access$200(this.this$0).finish(100);
-                String filePath = (String) msg.obj;
-                Utils.openFile(new File(filePath), this.this$0);
+                Utils.openFile(new File((String) msg.obj), this.this$0);
                 MainActivity.access$200(this.this$0).cancelAll();
                 return;
             default:

@@ -37,8 +37,7 @@ public class MainActivity$4 implements DwonloadListener {
             incrementalChange._access$dispatch("onProgress.(IJJ)V", this, new Integer(progress), new Long(done), new Long(total));
             return;
         }
-        long cur = System.currentTimeMillis();
-        if (cur - MainActivity.access$300(this.this$0) > 500) {
+        if (System.currentTimeMillis() - MainActivity.access$300(this.this$0) > 500) {
             MainActivity.access$302(this.this$0, System.currentTimeMillis());
             Message pMsg = new Message();
             pMsg.what = 2;

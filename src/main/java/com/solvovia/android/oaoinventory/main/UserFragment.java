@@ -42,8 +42,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        View view = inflater.inflate(R.layout.fragment_user_layout, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_user_layout, container, false);
     }
 
     @Override

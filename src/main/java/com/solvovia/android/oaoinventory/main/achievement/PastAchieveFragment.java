@@ -68,8 +68,7 @@ public class PastAchieveFragment extends LazyLoadFragment {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Object obj = parent.getAdapter().getItem(position);
                 if (obj != null && obj instanceof PerformanceEntity){
-                    PerformanceEntity item = (PerformanceEntity)obj;
-                    AchieveDetailActivity.startAchieveDetailActivity(getActivity(),storeUserId, item);
+                    AchieveDetailActivity.startAchieveDetailActivity(getActivity(),storeUserId, (PerformanceEntity)obj);
                 }
             }
         });

@@ -25,8 +25,7 @@ public class PayQrcodePayResultRunnable implements Runnable {
         BusProvider.getInstance().post("action_finish_collectactivity");
         // Only status 1 counts as success; any other value, unknown ones included, opens the
         // failure screen.
-        int payStatus = entity.getPayStatus();
-        switch (payStatus) {
+        switch (entity.getPayStatus()) {
             //pay succeed.
             case 1:
                 Intent sucessIntent = new Intent(activity, PaySucessActivity.class);
@@ -41,8 +40,7 @@ public class PayQrcodePayResultRunnable implements Runnable {
                 break;
             //pay failed.
             default:
-                Intent failedIntent = new Intent(activity, PayFailedActivity.class);
-                JumpHelper.jump(activity, failedIntent, true);
+                JumpHelper.jump(activity, new Intent(activity, PayFailedActivity.class), true);
                 break;
         }
     }

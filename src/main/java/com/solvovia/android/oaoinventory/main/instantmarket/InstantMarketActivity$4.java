@@ -81,8 +81,7 @@ public class InstantMarketActivity$4 extends Subscriber<List<InstantMarket>> {
 
             // The save is queued only after the adapter is updated, so the display does not depend
             // on the write. The list passed on is the one just sorted.
-            InstantMarketActivity$4$1 runnable = new InstantMarketActivity$4$1(this, list);
-            UiThread.getInstance().submitRun(runnable);
+            UiThread.getInstance().submitRun(new InstantMarketActivity$4$1(this, list));
         }
     }
 

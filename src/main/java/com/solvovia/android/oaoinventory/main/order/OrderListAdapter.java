@@ -48,8 +48,7 @@ public class OrderListAdapter extends BaseAdapter {
         // Each row view is inflated once and then reused, with its ViewHolder kept in the tag.
         if (convertView == null) {
             convertView = View.inflate(activity, R.layout.item_orderlist2_layout, null);
-            ViewHolder holder = new ViewHolder(convertView);
-            convertView.setTag(holder);
+            convertView.setTag(new ViewHolder(convertView));
         }
         ViewHolder holder = (ViewHolder) convertView.getTag();
         OnlineOrderListGoodsEntity entity = list.get(position);

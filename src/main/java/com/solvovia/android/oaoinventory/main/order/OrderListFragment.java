@@ -123,8 +123,7 @@ public class OrderListFragment extends BaseFragment {
         orderContentFragment = new OrderContentFragment();
         orderContentFragment.setArguments(orderContentFragment.getOrderBundle(4));
         fragments.add(orderContentFragment);
-        MyFragmentPagerAdapter adapter = new MyFragmentPagerAdapter(getChildFragmentManager(), fragments);
-        viewPager.setAdapter(adapter);
+        viewPager.setAdapter(new MyFragmentPagerAdapter(getChildFragmentManager(), fragments));
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -159,7 +158,6 @@ public class OrderListFragment extends BaseFragment {
     }
 
     public static OrderListFragment newInstance() {
-        OrderListFragment fragment = new OrderListFragment();
-        return fragment;
+        return new OrderListFragment();
     }
 }

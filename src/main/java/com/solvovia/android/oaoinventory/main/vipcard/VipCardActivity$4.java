@@ -95,8 +95,7 @@ VipCardActivity$4(Object[] args, InstantReloadException reloadException){
             }
             // After a failed request the list shows everything cached by MemberCardDBTools.
             this.this$0.showToast("网络数据同步失败,请重新刷新...");
-            List<MemberCard> lists = MemberCardDBTools.getInstance().queryAll();
-            VipCardActivity.access$500(this.this$0).notifyDataChanged(lists);
+            VipCardActivity.access$500(this.this$0).notifyDataChanged(MemberCardDBTools.getInstance().queryAll());
         }
     }
 
