@@ -123,7 +123,7 @@ public class ContactFragment extends BaseFragment {
         lv_friend.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 Friend f = (Friend) lv_friend.getItemAtPosition(position);
                 Intent intent = new Intent(getActivity(), ContactDetailActivity.class);
                 intent.putExtra("friend", f);

@@ -133,18 +133,18 @@ public class InventoryFragment extends BaseFragment implements View.OnClickListe
      * Clears all three tabs, then selects exactly one; any value other than 0 or 1, including
      * negatives or numbers above 2, selects the store tab.
      */
-    final void toggleTab(int arg) {
+    final void toggleTab(int index) {
         com.android.tools.fd.runtime.IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("toggleTab.(I)V", this, new Integer(arg));
+            localIncrementalChange._access$dispatch("toggleTab.(I)V", this, new Integer(index));
             return;
         }
         tv_inventory_purchase.setSelected(false);
         tv_inventory_sell.setSelected(false);
         tv_inventory_store.setSelected(false);
-        if (arg == 0) {
+        if (index == 0) {
             tv_inventory_purchase.setSelected(true);
-        } else if (arg == 1) {
+        } else if (index == 1) {
             tv_inventory_sell.setSelected(true);
         } else {
             tv_inventory_store.setSelected(true);

@@ -33,13 +33,13 @@ public class CollectMoneyActivity$1
     }
   }
   
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     IncrementalChange localIncrementalChange = $change;
     if (localIncrementalChange != null)
     {
       // The swapped onClick replaces this body. The return stops back() from also running.
-      localIncrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, paramView });
+      localIncrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, view });
       return;
     }
     activity.back();

@@ -31,14 +31,14 @@ public class CollectMoneyActivity$2
     }
   }
   
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     IncrementalChange localIncrementalChange = $change;
     if (localIncrementalChange != null)
     {
       // When a swapped class is loaded, its onClick runs instead of this one. The return stops
       // access$000 from running twice.
-      localIncrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, paramView });
+      localIncrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, view });
       return;
     }
     CollectMoneyActivity.access$000(activity);

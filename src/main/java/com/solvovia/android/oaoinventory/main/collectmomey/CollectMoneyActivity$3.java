@@ -31,14 +31,14 @@ public class CollectMoneyActivity$3
     }
   }
   
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     IncrementalChange localIncrementalChange = $change;
     if (localIncrementalChange != null)
     {
       // When a swapped class is loaded, only its onClick runs. The early return keeps access$100
       // from also being called.
-      localIncrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, paramView });
+      localIncrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, view });
       return;
     }
     CollectMoneyActivity.access$100(activity);

@@ -30,13 +30,13 @@ public class CollectMoneyActivity$4
     }
   }
   
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     IncrementalChange localIncrementalChange = $change;
     if (localIncrementalChange != null)
     {
       // When a swapped onClick is present it runs alone. The return skips the hideKB call below.
-      localIncrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, paramView });
+      localIncrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, view });
       return;
     }
     // The view comes from access$200. CollectMoneyActivity$6 writes the price into this same view.

@@ -47,12 +47,12 @@ public class CollectMoneyActivity$6
     }
   }
   
-  public void onError(Throwable paramThrowable)
+  public void onError(Throwable e)
   {
     IncrementalChange localIncrementalChange = $change;
     if (localIncrementalChange != null)
     {
-      localIncrementalChange._access$dispatch("onError.(Ljava/lang/Throwable;)V", new Object[] { this, paramThrowable });
+      localIncrementalChange._access$dispatch("onError.(Ljava/lang/Throwable;)V", new Object[] { this, e });
       return;
     }
     // The dialog is dismissed before the toast, so it never stays up after a failure.
@@ -60,19 +60,19 @@ public class CollectMoneyActivity$6
     activity.showToast(activity.getString(R.string.access_server_error));
   }
   
-  public void onNext(DiscountPriceEntity paramDiscountPriceEntity)
+  public void onNext(DiscountPriceEntity entity)
   {
     IncrementalChange localIncrementalChange = $change;
     if (localIncrementalChange != null)
     {
-      localIncrementalChange._access$dispatch("onNext.(Lcom/solvovia/android/oaoinventory/entity/DiscountPriceEntity;)V", new Object[] { this, paramDiscountPriceEntity });
+      localIncrementalChange._access$dispatch("onNext.(Lcom/solvovia/android/oaoinventory/entity/DiscountPriceEntity;)V", new Object[] { this, entity });
       return;
     }
     activity.dismissLoading();
     // realMoney is stored on the activity before the view is updated, so later reads match what is
     // shown. For example, a real price of 12.5 shows as "￥12.5". A null entity throws
     // NullPointerException here, after the dialog is already gone.
-    activity.realMoney = paramDiscountPriceEntity.getRealPrice();
+    activity.realMoney = entity.getRealPrice();
     CollectMoneyActivity.access$200(activity).setText("￥" + activity.realMoney);
   }
   

@@ -52,13 +52,13 @@ public class OurShopAdapter extends BaseAdapter {
         return list.size();
     }
     @Override
-    public GoodsInfo getItem(int i) {
-        return list.get(i);
+    public GoodsInfo getItem(int position) {
+        return list.get(position);
     }
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // Ids are positions, so they shift when the list changes.
-        return i;
+        return position;
     }
     public static class ViewHolder {
         public final static long serialVersionUID = 0L;
@@ -84,7 +84,7 @@ public class OurShopAdapter extends BaseAdapter {
     QrcodeDialog qrcodeDialog;
     ShareDialog shareDialog;
     @Override
-    public View getView( int i, View convertView, ViewGroup viewGroup) {
+    public View getView( int position, View convertView, ViewGroup viewGroup) {
         ViewHolder holder;
         if (convertView == null) {
             convertView = activity.getLayoutInflater().inflate(R.layout.fragment_commondity_item, null);
@@ -94,7 +94,7 @@ public class OurShopAdapter extends BaseAdapter {
         // The holder is read from the tag for both new and recycled views, so it must be set right
         // after inflating.
         holder = (ViewHolder) convertView.getTag();
-        final GoodsInfo goods=list.get(i);
+        final GoodsInfo goods=list.get(position);
         holder.sdv_commondity_pic.setImageURI(goods.getShowImage() == null ? null : Uri.parse(goods.getShowImage()));
         holder.tv_commondity_title.setText(goods.getGoodsName());
         holder.tv_commondity_price.setText(""+goods.getPrice());
@@ -168,10 +168,10 @@ public class OurShopAdapter extends BaseAdapter {
         String shareUrl = "http://www.shop-home.example/";
         String logoUrl = "http://www.shop-assets.example/static/commonimg/app/ic_launcher144.png";
 
-        LoggedUsers lu = LoggedUsersDBTools.getInstance().queryLoggedUser();
-        if (lu != null) {
-            if (!TextUtils.isEmpty(lu.getShopName())) {
-                shopName = lu.getShopName();
+        LoggedUsers loggedUser = LoggedUsersDBTools.getInstance().queryLoggedUser();
+        if (loggedUser != null) {
+            if (!TextUtils.isEmpty(loggedUser.getShopName())) {
+                shopName = loggedUser.getShopName();
             }
         }
         UserInfo userInfo = BaseMyApplication.inventoryApp.getUserInfo();

@@ -42,10 +42,10 @@ public class KeepInfoActivity$4 extends Subscriber {
         KeepInfoActivity.access$200(this.activity).setName(this.name);
         KeepInfoActivity.access$200(this.activity).setMobile(this.phone);
         KeepInfoActivity.access$200(this.activity).setRemark(this.remark);
-        Intent localIntent = new Intent();
-        localIntent.putExtra("keep_data", KeepInfoActivity.access$200(this.activity));
+        Intent intent = new Intent();
+        intent.putExtra("keep_data", KeepInfoActivity.access$200(this.activity));
         // The caller reads the updated object from "keep_data".
-        this.activity.setResult(Activity.RESULT_OK, localIntent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.back();
     }
 }

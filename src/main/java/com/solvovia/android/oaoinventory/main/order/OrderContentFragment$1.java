@@ -22,16 +22,16 @@ public class OrderContentFragment$1 implements Runnable {
      * All four captured values are assigned before the Instant Run check, so a patched constructor
      * body already sees them set.
      */
-    public OrderContentFragment$1(OrderContentFragment orderContentFragment, ListResultEntity listResultEntity, boolean z, List list) {
+    public OrderContentFragment$1(OrderContentFragment orderContentFragment, ListResultEntity listResultEntity, boolean loadMore, List list) {
         IncrementalChange incrementalChange = $change;
         this.this$0 = orderContentFragment;
         this.val$entity = listResultEntity;
-        this.val$loadMore = z;
+        this.val$loadMore = loadMore;
         this.val$dataList = list;
         // Instant Run hook: a hot-swapped patch takes over the constructor body
         if (incrementalChange != null) {
             Object[] objArr2 = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/solvovia/android/oaoinventory/main/order/OrderContentFragment$1;Lcom/solvovia/android/oaoinventory/main/order/OrderContentFragment;Lcom/solvovia/android/oaoinventory/entity/ListResultEntity;ZLjava/util/List;[Ljava/lang/Object;)Ljava/lang/Object;",
-                    null, orderContentFragment, listResultEntity, new Boolean(z), list, new Object[0]);
+                    null, orderContentFragment, listResultEntity, new Boolean(loadMore), list, new Object[0]);
             Object[] objArr = (Object[]) objArr2[0];
             objArr[0] = this;
             incrementalChange._access$dispatch("init$body.(Lcom/solvovia/android/oaoinventory/main/order/OrderContentFragment$1;Lcom/solvovia/android/oaoinventory/main/order/OrderContentFragment;Lcom/solvovia/android/oaoinventory/entity/ListResultEntity;ZLjava/util/List;[Ljava/lang/Object;)V", objArr);

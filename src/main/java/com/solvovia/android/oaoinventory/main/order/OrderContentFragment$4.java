@@ -21,14 +21,14 @@ public class OrderContentFragment$4 extends Subscriber<ListResultEntity<List<Onl
     public final OrderContentFragment this$0;
     public final boolean val$loadMore;
 
-    public OrderContentFragment$4(OrderContentFragment orderContentFragment, boolean z) {
+    public OrderContentFragment$4(OrderContentFragment orderContentFragment, boolean loadMore) {
         IncrementalChange incrementalChange = $change;
         this.this$0 = orderContentFragment;
-        this.val$loadMore = z;
+        this.val$loadMore = loadMore;
         // Instant Run hook: a hot-swapped patch takes over the constructor body
         if (incrementalChange != null) {
             Object[] objArr2 = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/solvovia/android/oaoinventory/main/order/OrderContentFragment$4;Lcom/solvovia/android/oaoinventory/main/order/OrderContentFragment;Z[Ljava/lang/Object;)Ljava/lang/Object;",
-                    null, orderContentFragment, new Boolean(z), new Object[0]);
+                    null, orderContentFragment, new Boolean(loadMore), new Object[0]);
             Object[] objArr = (Object[]) objArr2[0];
             objArr[0] = this;
             incrementalChange._access$dispatch("init$body.(Lcom/solvovia/android/oaoinventory/main/order/OrderContentFragment$4;Lcom/solvovia/android/oaoinventory/main/order/OrderContentFragment;Z[Ljava/lang/Object;)V", objArr);

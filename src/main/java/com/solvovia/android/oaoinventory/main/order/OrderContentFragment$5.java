@@ -16,14 +16,14 @@ public class OrderContentFragment$5 implements Runnable {
     /**
      * loadMore picks the message. It is captured once and never changes.
      */
-    public OrderContentFragment$5(OrderContentFragment orderContentFragment, boolean z) {
+    public OrderContentFragment$5(OrderContentFragment orderContentFragment, boolean loadMore) {
         IncrementalChange incrementalChange = $change;
         this.this$0 = orderContentFragment;
-        this.val$loadMore = z;
+        this.val$loadMore = loadMore;
         // Instant Run hook: a hot-swapped patch takes over the constructor body
         if (incrementalChange != null) {
             Object[] objArr2 = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/solvovia/android/oaoinventory/main/order/OrderContentFragment$5;Lcom/solvovia/android/oaoinventory/main/order/OrderContentFragment;Z[Ljava/lang/Object;)Ljava/lang/Object;",
-                    null, orderContentFragment, new Boolean(z), new Object[0]);
+                    null, orderContentFragment, new Boolean(loadMore), new Object[0]);
             Object[] objArr = (Object[]) objArr2[0];
             objArr[0] = this;
             incrementalChange._access$dispatch("init$body.(Lcom/solvovia/android/oaoinventory/main/order/OrderContentFragment$5;Lcom/solvovia/android/oaoinventory/main/order/OrderContentFragment;Z[Ljava/lang/Object;)V", objArr);

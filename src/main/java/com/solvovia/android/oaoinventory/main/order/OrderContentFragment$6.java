@@ -19,15 +19,15 @@ public class OrderContentFragment$6 implements Runnable {
      * The order is loadMore, then isCompleted. Swapping the two booleans at a call site still
      * compiles but stops the wrong indicator.
      */
-    public OrderContentFragment$6(OrderContentFragment orderContentFragment, boolean z, boolean z2) {
+    public OrderContentFragment$6(OrderContentFragment orderContentFragment, boolean loadMore, boolean isCompleted) {
         IncrementalChange incrementalChange = $change;
         this.this$0 = orderContentFragment;
-        this.val$loadMore = z;
-        this.val$isCompleted = z2;
+        this.val$loadMore = loadMore;
+        this.val$isCompleted = isCompleted;
         // Instant Run hook: a hot-swapped patch takes over the constructor body
         if (incrementalChange != null) {
             Object[] objArr2 = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/solvovia/android/oaoinventory/main/order/OrderContentFragment$6;Lcom/solvovia/android/oaoinventory/main/order/OrderContentFragment;ZZ[Ljava/lang/Object;)Ljava/lang/Object;",
-                    null, orderContentFragment, new Boolean(z), new Boolean(z2), new Object[0]);
+                    null, orderContentFragment, new Boolean(loadMore), new Boolean(isCompleted), new Object[0]);
             Object[] objArr = (Object[]) objArr2[0];
             objArr[0] = this;
             incrementalChange._access$dispatch("init$body.(Lcom/solvovia/android/oaoinventory/main/order/OrderContentFragment$6;Lcom/solvovia/android/oaoinventory/main/order/OrderContentFragment;ZZ[Ljava/lang/Object;)V", objArr);

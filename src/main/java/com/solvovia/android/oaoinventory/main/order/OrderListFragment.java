@@ -141,20 +141,20 @@ public class OrderListFragment extends BaseFragment {
         });
     }
 
-    final void setTabCheck(int arg) {
+    final void setTabCheck(int index) {
         for (int i = 0; i < layout_order_type.getChildCount(); i++) {
             TextView textView = (TextView) layout_order_type.getChildAt(i);
             // Every tab is reset first, so an index outside the range leaves all tabs black.
             textView.setTextColor(black);
-            if (i == arg) textView.setTextColor(blue);
+            if (i == index) textView.setTextColor(blue);
         }
     }
 
-    final void translateUnderline(int arg) {
+    final void translateUnderline(int index) {
         View view = layout_type_underline.getChildAt(0);
         // Only the first underline cell is colored, so moving it marks the selected tab. The
         // offset is the cell width times the index, e.g. a 144px cell at tab 3 moves to 432px.
-        view.animate().setDuration(250).translationX(view.getWidth() * (arg));
+        view.animate().setDuration(250).translationX(view.getWidth() * (index));
     }
 
     public static OrderListFragment newInstance() {

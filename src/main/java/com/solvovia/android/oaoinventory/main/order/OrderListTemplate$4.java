@@ -56,16 +56,16 @@ public class OrderListTemplate$4 implements Runnable
             OrderListTemplate.access$302(this$0, val$entity.getPageNumber());
             OrderListTemplate.access$402(this$0, val$entity.getTotalPages());
             if (val$loadMore) {
-                // i is the row count before appending.
-                int i = OrderListTemplate.access$1100(this$0).size();
+                // size is the row count before appending.
+                int size = OrderListTemplate.access$1100(this$0).size();
                 OrderListTemplate.access$1100(this$0).addAll(val$dataList);
                 OrderListTemplate.access$1200(this$0).notifyDataChanged(OrderListTemplate.access$1100(this$0));
                 // With 20 rows and 10 appended, the selection moves to 21. If nothing was
                 // appended, it stays at 20.
-                if (OrderListTemplate.access$1100(this$0).size() > i) {
-                    i++;
+                if (OrderListTemplate.access$1100(this$0).size() > size) {
+                    size++;
                 }
-                OrderListTemplate.access$500(this$0).setSelection(i);
+                OrderListTemplate.access$500(this$0).setSelection(size);
             } else {
                 // A refresh replaces the list instead of appending to it.
                 OrderListTemplate.access$1102(this$0, val$dataList);
