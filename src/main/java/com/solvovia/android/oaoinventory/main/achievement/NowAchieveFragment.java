@@ -102,15 +102,15 @@ public class NowAchieveFragment extends LazyLoadFragment {
             }
 
             @Override
-            public void onNext(List<PerformanceEntity> commodityEntityList) {
+            public void onNext(List<PerformanceEntity> list) {
                 // Set on any response, even an empty one, so lazyLoad will not load again; onError
                 // leaves it false, so a later lazyLoad can retry.
                 mHasLoadedOnce=true;
                 // A null or empty result keeps the rows already shown; the no-data toast appears
                 // only if the adapter is still empty.
-                if (commodityEntityList != null && !commodityEntityList.isEmpty()) {
+                if (list != null && !list.isEmpty()) {
                     adapter.getList().clear();
-                    adapter.getList().addAll(commodityEntityList);
+                    adapter.getList().addAll(list);
                     adapter.notifyDataSetChanged();
                 }
                 list_achievelist.stopRefresh();

@@ -131,17 +131,17 @@ public class HeadDiscountFragment extends LazyLoadFragment {
             }
 
             @Override
-            public void onNext(ListResultEntity<List<DiscountInfo>> discountInfo) {
+            public void onNext(ListResultEntity<List<DiscountInfo>> listResultEntity) {
                 mHasLoadedOnce = true;
                 if(!loadMore){
 
                     adapter.getList().clear();
-                    adapter.getList().addAll(discountInfo.getResult());
+                    adapter.getList().addAll(listResultEntity.getResult());
                     adapter.notifyDataSetChanged();
 
                     // With 3 total pages, page 1 leaves pageNumber at 2; loading pages 2 and 3
                     // raises it to 4, which exceeds 3 and switches load-more off.
-                    if(discountInfo.getTotalPages() > 1){
+                    if(listResultEntity.getTotalPages() > 1){
                         pageNumber++;
                         loadMore = true;
                         listview_discountmodule.setPullLoadEnable(true);
@@ -156,12 +156,12 @@ public class HeadDiscountFragment extends LazyLoadFragment {
                     }
                 }else{
                     pageNumber++;
-                    adapter.getList().addAll(discountInfo.getResult());
+                    adapter.getList().addAll(listResultEntity.getResult());
                     adapter.notifyDataSetChanged();
                     listview_discountmodule.stopLoadMore();
 
                     // pageNumber is now the next page to request
-                    if(pageNumber > discountInfo.getTotalPages()){
+                    if(pageNumber > listResultEntity.getTotalPages()){
                         loadMore = false;
                         listview_discountmodule.setPullLoadEnable(false);
                     }

@@ -167,8 +167,8 @@ public class HeadFavourableAdapter extends BaseAdapter {
     }
 
 
-    // position selects the target: 1 QQ, 2 QZone, 3 WeChat, 4 WeChat moments
-    final void share(FavorableInfo favorable, int position) {
+    // type selects the target: 1 QQ, 2 QZone, 3 WeChat, 4 WeChat moments
+    final void share(FavorableInfo favorable, int type) {
         // The title falls back to the app name when there is no logged-in user or the shop name is
         // empty.
         String title = activity.getString(R.string.app_name);
@@ -203,7 +203,7 @@ public class HeadFavourableAdapter extends BaseAdapter {
 
 
         // Codes other than 1 to 4 share nothing. The WeChat calls take no title URL.
-        switch (position) {
+        switch (type) {
             case 1:
                 new ShareUtil(activity).qqShareUrl(title,titleurl, imgurl, content, htmurl);
                 break;

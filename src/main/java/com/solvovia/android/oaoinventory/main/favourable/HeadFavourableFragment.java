@@ -138,15 +138,15 @@ public class HeadFavourableFragment extends LazyLoadFragment {
 			}
 
 			@Override
-			public void onNext(ListResultEntity<List<FavorableInfo>> activityListEntity) {
+			public void onNext(ListResultEntity<List<FavorableInfo>> listResultEntity) {
 				// Set on any successful reply, so lazyLoad never starts another automatic refresh
 				// after this.
 				mHasLoadedOnce = true;
 				if (!loadMore) {
 					adapter.getList().clear();
-					adapter.getList().addAll(activityListEntity.getResult());
+					adapter.getList().addAll(listResultEntity.getResult());
 					adapter.notifyDataSetChanged();
-					if (activityListEntity.getTotalPages() > 1) {
+					if (listResultEntity.getTotalPages() > 1) {
 						// After a refresh, pageNumber points at the next page to request, e.g.
 						// page 1 of 3 loaded leaves pageNumber at 2.
 						pageNumber++;
@@ -163,11 +163,11 @@ public class HeadFavourableFragment extends LazyLoadFragment {
 					}
 				} else {
 					pageNumber++;
-					adapter.getList().addAll(activityListEntity.getResult());
+					adapter.getList().addAll(listResultEntity.getResult());
 					adapter.notifyDataSetChanged();
 					listview_favourablemodule.stopLoadMore();
 
-					if (pageNumber > activityListEntity.getTotalPages()) {
+					if (pageNumber > listResultEntity.getTotalPages()) {
 						loadMore = false;
 						listview_favourablemodule.setPullLoadEnable(false);
 					}

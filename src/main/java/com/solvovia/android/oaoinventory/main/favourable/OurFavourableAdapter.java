@@ -174,13 +174,13 @@ public class OurFavourableAdapter extends BaseAdapter {
         }
         UserInfo userInfo = BaseMyApplication.inventoryApp.getUserInfo();
         // 图片
-        String titleUrl = "http://images.example/static/commonimg/app/ic_launcher144.png";
+        String imgUrl = "http://images.example/static/commonimg/app/ic_launcher144.png";
         // The image is chosen in order: the coupon's own image, then the shop logo, then the fixed
         // launcher icon.
         if (!TextUtils.isEmpty(favorable.getImgPath())) {
-            titleUrl = favorable.getImgPath();
+            imgUrl = favorable.getImgPath();
         } else if (userInfo != null && !TextUtils.isEmpty(userInfo.getShopLogoUrl())) {
-            titleUrl = userInfo.getShopLogoUrl();
+            imgUrl = userInfo.getShopLogoUrl();
         }
         // 说明
         String text = appName;
@@ -197,19 +197,19 @@ public class OurFavourableAdapter extends BaseAdapter {
         switch (type) {
             case 1:
                 // QQ
-                new ShareUtil(activity).qqShareUrl(title, url, titleUrl, text, url);
+                new ShareUtil(activity).qqShareUrl(title, url, imgUrl, text, url);
                 break;
             case 2:
                 // QQ空间
-                new ShareUtil(activity).qZoneShareUrl(title, url, titleUrl, text, url);
+                new ShareUtil(activity).qZoneShareUrl(title, url, imgUrl, text, url);
                 break;
             case 3:
                 //微信
-                new ShareUtil(activity).wxShareUrl(title, titleUrl, text, url);
+                new ShareUtil(activity).wxShareUrl(title, imgUrl, text, url);
                 break;
             case 4:
                 // 微信朋友圈
-                new ShareUtil(activity).wxfShareUrl(title, titleUrl, text, url);
+                new ShareUtil(activity).wxfShareUrl(title, imgUrl, text, url);
                 break;
 
         }
