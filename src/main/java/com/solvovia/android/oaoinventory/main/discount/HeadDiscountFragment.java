@@ -38,8 +38,7 @@ public class HeadDiscountFragment extends LazyLoadFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_discountmodule_layout, container,false);
-        return view;
+        return inflater.inflate(R.layout.fragment_discountmodule_layout, container,false);
     }
 
     @Override
@@ -97,8 +96,7 @@ public class HeadDiscountFragment extends LazyLoadFragment {
 
 
     public static HeadDiscountFragment getInstance(){
-        HeadDiscountFragment fragment = new HeadDiscountFragment();
-        return fragment;
+        return new HeadDiscountFragment();
     }
 
     final void initData(){
@@ -114,7 +112,7 @@ public class HeadDiscountFragment extends LazyLoadFragment {
 
     private Subscriber mSubscriber;
     private Subscriber getSubscriber(){
-        Subscriber subscriber = new Subscriber<ListResultEntity<List<DiscountInfo>>>() {
+        return new Subscriber<ListResultEntity<List<DiscountInfo>>>() {
             @Override
             public void onCompleted() {
 
@@ -133,17 +131,17 @@ public class HeadDiscountFragment extends LazyLoadFragment {
             }
 
             @Override
-            public void onNext(ListResultEntity<List<DiscountInfo>> discountInfo) {
+            public void onNext(ListResultEntity<List<DiscountInfo>> listResultEntity) {
                 mHasLoadedOnce = true;
                 if(!loadMore){
 
                     adapter.getList().clear();
-                    adapter.getList().addAll(discountInfo.getResult());
+                    adapter.getList().addAll(listResultEntity.getResult());
                     adapter.notifyDataSetChanged();
 
                     // With 3 total pages, page 1 leaves pageNumber at 2; loading pages 2 and 3
                     // raises it to 4, which exceeds 3 and switches load-more off.
-                    if(discountInfo.getTotalPages() > 1){
+                    if(listResultEntity.getTotalPages() > 1){
                         pageNumber++;
                         loadMore = true;
                         listview_discountmodule.setPullLoadEnable(true);
@@ -158,19 +156,18 @@ public class HeadDiscountFragment extends LazyLoadFragment {
                     }
                 }else{
                     pageNumber++;
-                    adapter.getList().addAll(discountInfo.getResult());
+                    adapter.getList().addAll(listResultEntity.getResult());
                     adapter.notifyDataSetChanged();
                     listview_discountmodule.stopLoadMore();
 
                     // pageNumber is now the next page to request
-                    if(pageNumber > discountInfo.getTotalPages()){
+                    if(pageNumber > listResultEntity.getTotalPages()){
                         loadMore = false;
                         listview_discountmodule.setPullLoadEnable(false);
                     }
                 }
             }
         };
-        return subscriber;
     }
     public Subscriber getmSubscriber() {
         return mSubscriber;

@@ -128,7 +128,7 @@ public class OurFavourableAdapter extends BaseAdapter {
      */
     final ShareClickListener getListener(final FavorableInfo favorable) {
         // Each platform callback maps to the type code that share() expects.
-        ShareClickListener shareListener = new ShareClickListener() {
+        return new ShareClickListener() {
             @Override
             public void onShareWX() {
                 //微信
@@ -154,8 +154,6 @@ public class OurFavourableAdapter extends BaseAdapter {
 
             }
         };
-
-        return shareListener;
     }
 
 
@@ -176,13 +174,13 @@ public class OurFavourableAdapter extends BaseAdapter {
         }
         UserInfo userInfo = BaseMyApplication.inventoryApp.getUserInfo();
         // 图片
-        String titleUrl = "http://images.example/static/commonimg/app/ic_launcher144.png";
+        String imgUrl = "http://images.example/static/commonimg/app/ic_launcher144.png";
         // The image is chosen in order: the coupon's own image, then the shop logo, then the fixed
         // launcher icon.
         if (!TextUtils.isEmpty(favorable.getImgPath())) {
-            titleUrl = favorable.getImgPath();
+            imgUrl = favorable.getImgPath();
         } else if (userInfo != null && !TextUtils.isEmpty(userInfo.getShopLogoUrl())) {
-            titleUrl = userInfo.getShopLogoUrl();
+            imgUrl = userInfo.getShopLogoUrl();
         }
         // 说明
         String text = appName;
@@ -199,23 +197,19 @@ public class OurFavourableAdapter extends BaseAdapter {
         switch (type) {
             case 1:
                 // QQ
-                ShareUtil shareUtilQQ = new ShareUtil(activity);
-                shareUtilQQ.qqShareUrl(title, url, titleUrl, text, url);
+                new ShareUtil(activity).qqShareUrl(title, url, imgUrl, text, url);
                 break;
             case 2:
                 // QQ空间
-                ShareUtil shareUtilQQZ = new ShareUtil(activity);
-                shareUtilQQZ.qZoneShareUrl(title, url, titleUrl, text, url);
+                new ShareUtil(activity).qZoneShareUrl(title, url, imgUrl, text, url);
                 break;
             case 3:
                 //微信
-                ShareUtil shareUtilWX = new ShareUtil(activity);
-                shareUtilWX.wxShareUrl(title, titleUrl, text, url);
+                new ShareUtil(activity).wxShareUrl(title, imgUrl, text, url);
                 break;
             case 4:
                 // 微信朋友圈
-                ShareUtil shareUtilWXF = new ShareUtil(activity);
-                shareUtilWXF.wxfShareUrl(title, titleUrl, text, url);
+                new ShareUtil(activity).wxfShareUrl(title, imgUrl, text, url);
                 break;
 
         }

@@ -1,5 +1,6 @@
 package com.solvovia.android.oaoinventory.main.order;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -99,7 +100,7 @@ public class OrderListFragment extends BaseFragment {
             View view = new View(getActivity());
             view.setLayoutParams(layoutParams);
             if (i == 0) view.setBackgroundColor(getActivity().getResources().getColor(R.color.toolbar_color));
-            else view.setBackgroundColor(0x00000000);
+            else view.setBackgroundColor(Color.TRANSPARENT);
             layout_type_underline.addView(view);
         }
     }
@@ -122,8 +123,7 @@ public class OrderListFragment extends BaseFragment {
         orderContentFragment = new OrderContentFragment();
         orderContentFragment.setArguments(orderContentFragment.getOrderBundle(4));
         fragments.add(orderContentFragment);
-        MyFragmentPagerAdapter adapter = new MyFragmentPagerAdapter(getChildFragmentManager(), fragments);
-        viewPager.setAdapter(adapter);
+        viewPager.setAdapter(new MyFragmentPagerAdapter(getChildFragmentManager(), fragments));
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -141,24 +141,23 @@ public class OrderListFragment extends BaseFragment {
         });
     }
 
-    final void setTabCheck(int arg) {
+    final void setTabCheck(int index) {
         for (int i = 0; i < layout_order_type.getChildCount(); i++) {
             TextView textView = (TextView) layout_order_type.getChildAt(i);
             // Every tab is reset first, so an index outside the range leaves all tabs black.
             textView.setTextColor(black);
-            if (i == arg) textView.setTextColor(blue);
+            if (i == index) textView.setTextColor(blue);
         }
     }
 
-    final void translateUnderline(int arg) {
+    final void translateUnderline(int index) {
         View view = layout_type_underline.getChildAt(0);
         // Only the first underline cell is colored, so moving it marks the selected tab. The
         // offset is the cell width times the index, e.g. a 144px cell at tab 3 moves to 432px.
-        view.animate().setDuration(250).translationX(view.getWidth() * (arg));
+        view.animate().setDuration(250).translationX(view.getWidth() * (index));
     }
 
     public static OrderListFragment newInstance() {
-        OrderListFragment fragment = new OrderListFragment();
-        return fragment;
+        return new OrderListFragment();
     }
 }
