@@ -15,18 +15,18 @@ public class ChatActivity$2
   public void onClick(View view)
   {
     // Both views are hidden first, so they end up gone whether the panel opens or closes.
-    ChatActivity.access$300(this.this$0).setVisibility(8);
-    ChatActivity.access$400(this.this$0).setVisibility(8);
+    ChatActivity.access$300(this.this$0).setVisibility(View.GONE);
+    ChatActivity.access$400(this.this$0).setVisibility(View.GONE);
     // Toggle the panel: show it if hidden, otherwise hide it together with the keyboard
-    if (ChatActivity.access$200(this.this$0).getVisibility() == 8)
+    if (ChatActivity.access$200(this.this$0).getVisibility() == View.GONE)
     {
-      ChatActivity.access$200(this.this$0).setVisibility(0);
+      ChatActivity.access$200(this.this$0).setVisibility(View.VISIBLE);
       this.this$0.showPanel();
       return;
     }
     // Closing also hides access$500, which opening leaves as it was.
-    ChatActivity.access$200(this.this$0).setVisibility(8);
-    ChatActivity.access$500(this.this$0).setVisibility(8);
+    ChatActivity.access$200(this.this$0).setVisibility(View.GONE);
+    ChatActivity.access$500(this.this$0).setVisibility(View.GONE);
     this.this$0.hidePanelAndKeyboard();
   }
 }

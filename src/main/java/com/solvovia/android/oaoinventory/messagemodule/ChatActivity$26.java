@@ -35,9 +35,9 @@ public class ChatActivity$26 implements ChatPictureAdapter.onPhotoViewClickListe
 	      change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, view });
 	      return;
 	    }
-	    // 8 is View.GONE, so the view from access$2200 is hidden and takes no layout space. Both
-	    // calls are skipped when a patch handled the click.
-	    ChatActivity.access$2200(this.this$0).setVisibility(8);
+	    // The view from access$2200 is hidden and takes no layout space. Both calls are skipped when
+	    // a patch handled the click.
+	    ChatActivity.access$2200(this.this$0).setVisibility(View.GONE);
 	    ChatActivity.access$2300(this.this$0, false);
     }
 

@@ -1,6 +1,7 @@
 package com.solvovia.android.oaoinventory.messagemodule;
 
 import android.text.format.DateFormat;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.galranex.recorder.SpeexPlayer;
@@ -47,8 +48,7 @@ public class ChatActivity$9 implements AudioRecordLayout.onRecordStatusListener
     }
     
     public void onRecordCancle() {
-        // 8 is View.GONE; onRecordStart shows the view again with 0, View.VISIBLE.
-        this.this$0.audioView.setVisibility(8);
+        this.this$0.audioView.setVisibility(View.GONE);
         // Removes the delayed message 0 that onRecordStart schedules, so no timer tick fires after
         // cancel.
         this.this$0.handler.removeMessages(0);
@@ -71,7 +71,7 @@ public class ChatActivity$9 implements AudioRecordLayout.onRecordStatusListener
     }
     
     public void onRecordComplete(final boolean b) {
-        this.this$0.audioView.setVisibility(8);
+        this.this$0.audioView.setVisibility(View.GONE);
         this.this$0.current_record_lock = b;
         final ChatActivity this$0 = this.this$0;
         int audio_TIME = 1;
@@ -87,7 +87,7 @@ public class ChatActivity$9 implements AudioRecordLayout.onRecordStatusListener
     public void onRecordStart() {
         this.this$0.stopAdapterVoice();
         this.this$0.current_record_lock = true;
-        this.this$0.audioView.setVisibility(0);
+        this.this$0.audioView.setVisibility(View.VISIBLE);
         final RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)this.this$0.audioView.getLayoutParams();
         // The bottom margin equals the title_container height.
         layoutParams.setMargins(0, 0, 0, this.this$0.title_container.getHeight());

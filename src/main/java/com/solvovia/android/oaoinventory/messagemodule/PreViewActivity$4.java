@@ -52,7 +52,7 @@ public class PreViewActivity$4 extends PagerAdapter {
         TouchImageView imageView = (TouchImageView)view.findViewById(R.id.tiv_pager);
         ProgressBar progressBar = (ProgressBar)view.findViewById(R.id.pbar_loadimg);
         String path = (String)PreViewActivity.access$000(this.activity).get(position);
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
         // Local files are decoded and cached here; remote images are loaded through Fresco
         if (path.indexOf("http://") == -1 && path.indexOf("https://") == -1) {
             Bitmap bitmap = OImageLoader.getInstance().getBitmapFromMemoryCache(path);
@@ -64,8 +64,8 @@ public class PreViewActivity$4 extends PagerAdapter {
                 OImageLoader.getInstance().addBitmapToMemoryCache(path, bitmap);
             }
 
-            // 8 is GONE; the decode above is synchronous, so the bar hides at once.
-            progressBar.setVisibility(8);
+            // The decode above is synchronous, so the bar hides at once.
+            progressBar.setVisibility(View.GONE);
             imageView.setImageBitmap(bitmap);
         } else {
             this.setHttpUrlImage(path, progressBar, imageView);
@@ -81,12 +81,12 @@ public class PreViewActivity$4 extends PagerAdapter {
             }
 
             public void onFinalImageSet(String id, Object imageInfo, Animatable animatable) {
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
             }
 
             // An intermediate image shows the bar again; only the final image hides it.
             public void onIntermediateImageSet(String id, Object imageInfo) {
-                progressBar.setVisibility(0);
+                progressBar.setVisibility(View.VISIBLE);
             }
         };
         DraweeController controller = Fresco.newDraweeControllerBuilder().setUri(path).setControllerListener(listener).build();
