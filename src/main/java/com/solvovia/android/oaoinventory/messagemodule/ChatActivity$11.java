@@ -1,7 +1,6 @@
 package com.solvovia.android.oaoinventory.messagemodule;
 
 import android.support.v4.view.ViewPager;
-import android.widget.RadioButton;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
@@ -55,7 +54,7 @@ public class ChatActivity$11 implements ViewPager.OnPageChangeListener {
         if (change == null) {
             // Keep the page indicator in sync with the selected page
             if (ChatActivity.access$1600(this.this$0).get(position) != null) {
-                ((RadioButton) ChatActivity.access$1600(this.this$0).get(position)).setChecked(true);
+                ChatActivity.access$1600(this.this$0).get(position).setChecked(true);
             }
         } else {
             change._access$dispatch("onPageSelected.(I)V", this, new Integer(position));

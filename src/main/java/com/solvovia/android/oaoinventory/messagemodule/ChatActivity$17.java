@@ -5,8 +5,6 @@ import android.view.View;
 import com.solvovia.android.oaoinventory.R;
 import com.solvovia.android.oaoinventory.dbtools.ChatMsgDBTools;
 
-import lanlatro.ChatMsg;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,7 +28,7 @@ public class ChatActivity$17
       // the in-memory list right away.
       for (int i = 0; i < ChatActivity.access$1800(this.this$0).getSelArray().size(); i++)
       {
-        ids.add(((ChatMsg)ChatActivity.access$1800(this.this$0).getSelArray().valueAt(i)).getId());
+        ids.add(ChatActivity.access$1800(this.this$0).getSelArray().valueAt(i).getId());
         ChatActivity.access$1400(this.this$0).remove(ChatActivity.access$1800(this.this$0).getSelArray().valueAt(i));
       }
       ChatMsgDBTools.getInstance().delByIds(ids);

@@ -456,7 +456,7 @@ public class ChatAdapter extends BaseAdapter {
     }
     /**转发消息*/
     public void forwordMsg(ChatMsg chatMsg){
-        Intent intent=new Intent((ChatActivity)context,ChoiceFriendActivity.class);
+        Intent intent=new Intent(context,ChoiceFriendActivity.class);
         intent.putExtra("UserId",chatMsg.getUserId());
         intent.putExtra("msg",chatMsg);
         // 500 marks a single forwarded message and 501 a list. Both use request code 2001, so one
@@ -466,7 +466,7 @@ public class ChatAdapter extends BaseAdapter {
     }
     /**转发多个消息*/
     public void forwordMultiMsg(List<ChatMsg> chatMsgList){
-        Intent intent=new Intent((ChatActivity)context,ChoiceFriendActivity.class);
+        Intent intent=new Intent(context,ChoiceFriendActivity.class);
         // The list must not be empty, since get(0) throws. The first message's user id stands for
         // the whole batch.
         intent.putExtra("UserId",chatMsgList.get(0).getUserId());

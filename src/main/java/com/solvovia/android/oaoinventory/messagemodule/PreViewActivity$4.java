@@ -48,10 +48,10 @@ public class PreViewActivity$4 extends PagerAdapter {
 
     public Object instantiateItem(ViewGroup container, int position) {
         // This is inflated without a parent and attached by container.addView below.
-        View view = PreViewActivity.access$200(this.activity).inflate(R.layout.item_preview_layout, (ViewGroup)null);
+        View view = PreViewActivity.access$200(this.activity).inflate(R.layout.item_preview_layout, null);
         TouchImageView imageView = (TouchImageView)view.findViewById(R.id.tiv_pager);
         ProgressBar progressBar = (ProgressBar)view.findViewById(R.id.pbar_loadimg);
-        String path = (String)PreViewActivity.access$000(this.activity).get(position);
+        String path = PreViewActivity.access$000(this.activity).get(position);
         progressBar.setVisibility(View.VISIBLE);
         // Local files are decoded and cached here; remote images are loaded through Fresco
         if (path.indexOf("http://") == -1 && path.indexOf("https://") == -1) {
