@@ -41,11 +41,8 @@ public class InventoryPurchaseListActivity$10
       localIncrementalChange._access$dispatch(str, new Object[] { this });
       return;
     }
-    RetrofitUtil localRetrofitUtil1 = RetrofitUtil.getInstance();
-    RetrofitUtil localRetrofitUtil2 = localRetrofitUtil1;
-    InventoryPurchaseListActivity localInventoryPurchaseListActivity = this.this$0;
     // Only the access$800 subscription is released here. Wiring this listener to the dialog of a
     // request kept in access$700 would leave that request subscribed.
-    localRetrofitUtil2.unSubscribe(InventoryPurchaseListActivity.access$800(localInventoryPurchaseListActivity));
+    RetrofitUtil.getInstance().unSubscribe(InventoryPurchaseListActivity.access$800(this.this$0));
   }
 }

@@ -40,10 +40,7 @@ public class InventoryPurchaseListActivity$12
       localIncrementalChange._access$dispatch(str, new Object[] { this });
       return;
     }
-    RetrofitUtil localRetrofitUtil1 = RetrofitUtil.getInstance();
-    RetrofitUtil localRetrofitUtil2 = localRetrofitUtil1;
-    InventoryPurchaseListActivity localInventoryPurchaseListActivity = this.this$0;
     // Only access$1200 is released here. Requests kept in access$700 need the $8 listener instead.
-    localRetrofitUtil2.unSubscribe(InventoryPurchaseListActivity.access$1200(localInventoryPurchaseListActivity));
+    RetrofitUtil.getInstance().unSubscribe(InventoryPurchaseListActivity.access$1200(this.this$0));
   }
 }

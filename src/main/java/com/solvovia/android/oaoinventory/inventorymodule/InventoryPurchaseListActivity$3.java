@@ -40,11 +40,9 @@ public class InventoryPurchaseListActivity$3
       localIncrementalChange._access$dispatch(str, new Object[] { this, paramView });
       return;
     }
-    InventoryPurchaseListActivity localInventoryPurchaseListActivity1 = this.this$0;
     // A CheckBox toggles itself before its click listener runs, so this value is the new state
     // after the click.
-    boolean bool = InventoryPurchaseListActivity.access$100(localInventoryPurchaseListActivity1).isChecked();
-    if (bool)
+    if (InventoryPurchaseListActivity.access$100(this.this$0).isChecked())
     {
       InventoryPurchaseListActivity.access$200(this.this$0).addPurchaseAll();
       return;

@@ -39,14 +39,11 @@ public class InventoryPurchaseListActivity$4
     }
     // Runs access$300 only when the list has at least one row. With a count of 0, the clear-hint
     // string resource is toasted instead.
-    int i = InventoryPurchaseListActivity.access$200(this.this$0).getCount();
-    if (i > 0)
+    if (InventoryPurchaseListActivity.access$200(this.this$0).getCount() > 0)
     {
       InventoryPurchaseListActivity.access$300(this.this$0);
       return;
     }
-    InventoryPurchaseListActivity localInventoryPurchaseListActivity = this.this$0;
-    String str1 = this.this$0.getString(R.string.activity_inventotypurchase_clearhint);
-    localInventoryPurchaseListActivity.showToast(str1);
+    this.this$0.showToast(this.this$0.getString(R.string.activity_inventotypurchase_clearhint));
   }
 }

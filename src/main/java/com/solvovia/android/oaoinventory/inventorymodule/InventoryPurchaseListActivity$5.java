@@ -57,15 +57,12 @@ public class InventoryPurchaseListActivity$5
     // The row view must contain both cb_select and swipe_item.
     CheckBox localCheckBox = (CheckBox)paramView.findViewById(R.id.cb_select);
     ZSwipeItem localZSwipeItem = (ZSwipeItem)paramView.findViewById(R.id.swipe_item);
-    ZSwipeItem.Status localStatus1 = localZSwipeItem.getOpenStatus();
-    ZSwipeItem.Status localStatus2 = ZSwipeItem.Status.Open;
     // An open swipe row is closed first, so the click also resets the swipe state.
-    if (localStatus1 == localStatus2)
+    if (localZSwipeItem.getOpenStatus() == ZSwipeItem.Status.Open)
       localZSwipeItem.close();
     ShopCartListEntity localShopCartListEntity = (ShopCartListEntity)paramAdapterView.getItemAtPosition(paramInt);
-    boolean bool = localCheckBox.isChecked();
     // Toggle the item's selection and keep the adapter's selected map in step
-    if (bool)
+    if (localCheckBox.isChecked())
     {
       localCheckBox.setChecked(false);
       InventoryPurchaseListActivity.access$200(this.this$0).mapRemove(localShopCartListEntity.getId());
@@ -75,9 +72,8 @@ public class InventoryPurchaseListActivity$5
       localCheckBox.setChecked(true);
       // The row's value is amount times unit price, stored as a String. For example, 3 × 2.5 gives
       // "7.5" and 2 × 5 gives "10.0", because "" + double keeps ".0".
-      double d1 = Arith.mul(localShopCartListEntity.getAmount(), localShopCartListEntity.getUnitPrice());
-      String str3 = "" + d1;
-      InventoryPurchaseListActivity.access$200(this.this$0).mapPut(localShopCartListEntity.getId(), str3);
+      InventoryPurchaseListActivity.access$200(this.this$0).mapPut(localShopCartListEntity.getId(),
+          "" + Arith.mul(localShopCartListEntity.getAmount(), localShopCartListEntity.getUnitPrice()));
     }
     // Select-all is ticked only when the map size equals the row count. Rows sharing an id take
     // one map key, so a list with duplicate ids never reaches that count.
@@ -90,8 +86,7 @@ public class InventoryPurchaseListActivity$5
     {
       InventoryPurchaseListActivity.access$100(this.this$0).setChecked(false);
     }
-    InventoryPurchaseListActivity localInventoryPurchaseListActivity = this.this$0;
     // Totals are recomputed from the whole map, not adjusted by this row alone.
-    localInventoryPurchaseListActivity.updateSizeMoney(InventoryPurchaseListActivity.access$200(this.this$0).getNumMap());
+    this.this$0.updateSizeMoney(InventoryPurchaseListActivity.access$200(this.this$0).getNumMap());
   }
 }

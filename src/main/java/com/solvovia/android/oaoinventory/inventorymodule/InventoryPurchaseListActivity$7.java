@@ -62,19 +62,14 @@ public class InventoryPurchaseListActivity$7 extends Subscriber<List<ShopCartLis
     // The indicator is stopped before the message is chosen, so it stops even when the toast text
     // comes from the network check.
     InventoryPurchaseListActivity.access$500(this.this$0).stopRefresh();
-    boolean bool = NetworkUtils.networkIsConnect();
     // While offline, the network_hint resource is shown instead of the throwable's message. When a
     // connection exists, the raw message is shown as it is.
-    if (!bool)
+    if (!NetworkUtils.networkIsConnect())
     {
-      InventoryPurchaseListActivity localInventoryPurchaseListActivity2 = this.this$0;
-      String str2 = this.this$0.getString(R.string.network_hint);
-      localInventoryPurchaseListActivity2.showToast(str2);
+      this.this$0.showToast(this.this$0.getString(R.string.network_hint));
       return;
     }
-    InventoryPurchaseListActivity localInventoryPurchaseListActivity1 = this.this$0;
-    String str1 = paramThrowable.getMessage();
-    localInventoryPurchaseListActivity1.showToast(str1);
+    this.this$0.showToast(paramThrowable.getMessage());
   }
 
   public void onNext(List<ShopCartListEntity> paramList)
@@ -95,8 +90,7 @@ public class InventoryPurchaseListActivity$7 extends Subscriber<List<ShopCartLis
     {
       // The incoming list goes through access$600 before it reaches notifyDataChanged, and only
       // the returned list is displayed.
-      List<ShopCartListEntity> localList = InventoryPurchaseListActivity.access$600(this.this$0, paramList);
-      InventoryPurchaseListActivity.access$200(this.this$0).notifyDataChanged(localList);
+      InventoryPurchaseListActivity.access$200(this.this$0).notifyDataChanged(InventoryPurchaseListActivity.access$600(this.this$0, paramList));
     }
     else
     {

@@ -41,10 +41,7 @@ public class InventoryPurchaseListActivity$8
       localIncrementalChange._access$dispatch(str, new Object[] { this });
       return;
     }
-    RetrofitUtil localRetrofitUtil1 = RetrofitUtil.getInstance();
-    RetrofitUtil localRetrofitUtil2 = localRetrofitUtil1;
-    InventoryPurchaseListActivity localInventoryPurchaseListActivity = this.this$0;
     // Only access$700 is released here; a request kept in access$800 keeps running.
-    localRetrofitUtil2.unSubscribe(InventoryPurchaseListActivity.access$700(localInventoryPurchaseListActivity));
+    RetrofitUtil.getInstance().unSubscribe(InventoryPurchaseListActivity.access$700(this.this$0));
   }
 }

@@ -76,11 +76,9 @@ public class InventoryPurchaseListActivity$9 extends Subscriber<String>
       localIncrementalChange._access$dispatch(str1, arrayOfObject);
       return;
     }
-    ShopCartListEntity localShopCartListEntity = this.val$entity;
     // The local row is removed only after the server replies. The reply String is then shown as
     // the message.
-    InventoryPurchaseListActivity.access$200(this.this$0).delNotifyDataChanged(localShopCartListEntity);
-    String str2 = paramString;
-    this.this$0.showToast(str2);
+    InventoryPurchaseListActivity.access$200(this.this$0).delNotifyDataChanged(this.val$entity);
+    this.this$0.showToast(paramString);
   }
 }
