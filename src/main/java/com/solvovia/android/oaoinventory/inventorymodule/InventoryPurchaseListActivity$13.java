@@ -82,14 +82,14 @@ public class InventoryPurchaseListActivity$13 extends Subscriber<BillSumEntity>
     // A null entity counts as failure and gets the same toast as onError, so no screen is opened.
     if (paramBillSumEntity != null)
     {
-      List<ShopCartListEntity> localList = InventoryPurchaseListActivity.access$900(this.this$0);
-      Intent localIntent = new Intent(this.this$0, ConfirmOrderActivity.class);
+      List<ShopCartListEntity> selectedList = InventoryPurchaseListActivity.access$900(this.this$0);
+      Intent intent = new Intent(this.this$0, ConfirmOrderActivity.class);
       // The cast needs the list returned by access$900 to be Serializable, otherwise it throws
       // ClassCastException here. The extra keys "bean_data" and "money_data" must match what
       // ConfirmOrderActivity reads.
-      localIntent.putExtra("bean_data", (Serializable)localList);
-      localIntent.putExtra("money_data", paramBillSumEntity.getSum());
-      this.this$0.startActivity(localIntent);
+      intent.putExtra("bean_data", (Serializable)selectedList);
+      intent.putExtra("money_data", paramBillSumEntity.getSum());
+      this.this$0.startActivity(intent);
       return;
     }
     this.this$0.showToast("获取金额失败");

@@ -55,25 +55,25 @@ public class InventoryPurchaseListActivity$5
       return;
     }
     // The row view must contain both cb_select and swipe_item.
-    CheckBox localCheckBox = (CheckBox)paramView.findViewById(R.id.cb_select);
-    ZSwipeItem localZSwipeItem = (ZSwipeItem)paramView.findViewById(R.id.swipe_item);
+    CheckBox checkBox = (CheckBox)paramView.findViewById(R.id.cb_select);
+    ZSwipeItem swipeItem = (ZSwipeItem)paramView.findViewById(R.id.swipe_item);
     // An open swipe row is closed first, so the click also resets the swipe state.
-    if (localZSwipeItem.getOpenStatus() == ZSwipeItem.Status.Open)
-      localZSwipeItem.close();
-    ShopCartListEntity localShopCartListEntity = (ShopCartListEntity)paramAdapterView.getItemAtPosition(paramInt);
+    if (swipeItem.getOpenStatus() == ZSwipeItem.Status.Open)
+      swipeItem.close();
+    ShopCartListEntity entity = (ShopCartListEntity)paramAdapterView.getItemAtPosition(paramInt);
     // Toggle the item's selection and keep the adapter's selected map in step
-    if (localCheckBox.isChecked())
+    if (checkBox.isChecked())
     {
-      localCheckBox.setChecked(false);
-      InventoryPurchaseListActivity.access$200(this.this$0).mapRemove(localShopCartListEntity.getId());
+      checkBox.setChecked(false);
+      InventoryPurchaseListActivity.access$200(this.this$0).mapRemove(entity.getId());
     }
     else
     {
-      localCheckBox.setChecked(true);
+      checkBox.setChecked(true);
       // The row's value is amount times unit price, stored as a String. For example, 3 × 2.5 gives
       // "7.5" and 2 × 5 gives "10.0", because "" + double keeps ".0".
-      InventoryPurchaseListActivity.access$200(this.this$0).mapPut(localShopCartListEntity.getId(),
-          "" + Arith.mul(localShopCartListEntity.getAmount(), localShopCartListEntity.getUnitPrice()));
+      InventoryPurchaseListActivity.access$200(this.this$0).mapPut(entity.getId(),
+          "" + Arith.mul(entity.getAmount(), entity.getUnitPrice()));
     }
     // Select-all is ticked only when the map size equals the row count. Rows sharing an id take
     // one map key, so a list with duplicate ids never reaches that count.

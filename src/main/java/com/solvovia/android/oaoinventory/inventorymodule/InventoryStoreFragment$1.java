@@ -5,8 +5,8 @@ import com.solvovia.android.oaoinventory.view.XListView;
 public class InventoryStoreFragment$1 implements XListView.IXListViewListener {
   final InventoryStoreFragment fragment;
 
-  public InventoryStoreFragment$1(InventoryStoreFragment param1) {
-    fragment = param1;
+  public InventoryStoreFragment$1(InventoryStoreFragment fragment) {
+    this.fragment = fragment;
   }
 
   @Override public void onRefresh() {

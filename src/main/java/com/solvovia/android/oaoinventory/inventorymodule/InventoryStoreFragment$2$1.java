@@ -5,9 +5,9 @@ import java.util.List;
 public class InventoryStoreFragment$2$1 implements Runnable {
   final List list;
 
-  public InventoryStoreFragment$2$1(InventoryStoreFragment$2 param1, List param2) {
-    owner = param1;
-    list = param2;
+  public InventoryStoreFragment$2$1(InventoryStoreFragment$2 owner, List list) {
+    this.owner = owner;
+    this.list = list;
   }
 
   @Override public void run() {

@@ -11,8 +11,8 @@ import java.util.List;
 public class InventoryStoreFragment$2 implements Runnable {
   final InventoryStoreFragment fragment;
 
-  public InventoryStoreFragment$2(InventoryStoreFragment param1) {
-    fragment = param1;
+  public InventoryStoreFragment$2(InventoryStoreFragment fragment) {
+    this.fragment = fragment;
   }
 
   @Override public void run() {

@@ -8,9 +8,9 @@ import java.util.List;
 public class InventoryStoreFragment$3$1 implements Runnable {
   final ListResultEntity entity;
 
-  public InventoryStoreFragment$3$1(InventoryStoreFragment$3 param1, ListResultEntity param2) {
-    owner = param1;
-    entity = param2;
+  public InventoryStoreFragment$3$1(InventoryStoreFragment$3 owner, ListResultEntity entity) {
+    this.owner = owner;
+    this.entity = entity;
   }
 
   /**

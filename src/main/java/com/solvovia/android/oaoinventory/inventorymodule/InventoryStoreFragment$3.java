@@ -13,8 +13,8 @@ import rx.Subscriber;
 public class InventoryStoreFragment$3 extends Subscriber<ListResultEntity<List<GoodsStorage>>> {
   final InventoryStoreFragment fragment;
 
-  public InventoryStoreFragment$3(InventoryStoreFragment param1) {
-    fragment = param1;
+  public InventoryStoreFragment$3(InventoryStoreFragment fragment) {
+    this.fragment = fragment;
   }
 
   @Override public void onCompleted() {
