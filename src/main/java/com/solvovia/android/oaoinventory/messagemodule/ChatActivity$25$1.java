@@ -10,11 +10,11 @@ public class ChatActivity$25$1 implements Runnable {
     public final ChatActivity$25 this$1;
     public final int val$msgLength;
 
-    public ChatActivity$25$1(ChatActivity$25 chatactivity25, int i) {
+    public ChatActivity$25$1(ChatActivity$25 loader, int msgLength) {
         super();
-        this$1 = chatactivity25;
+        this$1 = loader;
 
-        val$msgLength = i;
+        val$msgLength = msgLength;
     }
 
     /**

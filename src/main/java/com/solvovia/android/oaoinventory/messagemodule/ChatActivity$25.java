@@ -17,13 +17,13 @@ public class ChatActivity$25 implements Runnable {
     public final boolean val$isFirst;
     public final boolean val$isRefresh;
 
-    public ChatActivity$25(ChatActivity chatactivity, int i, boolean flag, boolean flag1) {
+    public ChatActivity$25(ChatActivity activity, int lastsize, boolean isFirst, boolean isRefresh) {
         super();
-        this$0 = chatactivity;
+        this$0 = activity;
 
-        val$lastsize = i;
-        val$isFirst = flag;
-        val$isRefresh = flag1;
+        val$lastsize = lastsize;
+        val$isFirst = isFirst;
+        val$isRefresh = isRefresh;
     }
 
     public void run() {

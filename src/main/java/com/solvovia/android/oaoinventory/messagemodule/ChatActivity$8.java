@@ -44,9 +44,9 @@ public class ChatActivity$8 implements SpeexWriter.onSendVoiceListener {
                 // Every path in this branch returns. A failed delete is only printed, and the
                 // message is still not sent.
                 try {
-                    File fNetxt = new File(fileName);
-                    if (fNetxt.exists()) {
-                        fNetxt.delete();
+                    File file = new File(fileName);
+                    if (file.exists()) {
+                        file.delete();
                         return;
                     }
                     return;

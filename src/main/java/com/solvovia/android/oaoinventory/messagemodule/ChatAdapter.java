@@ -450,8 +450,8 @@ public class ChatAdapter extends BaseAdapter {
 
     /**复制文字*/
     final void copyTxt(ChatMsg chatMsg){
-        ClipboardManager cmb = (ClipboardManager)context.getSystemService(Context.CLIPBOARD_SERVICE);
-        cmb.setText(chatMsg.getContent());
+        ClipboardManager clipboard = (ClipboardManager)context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setText(chatMsg.getContent());
         ((ChatActivity)context).showToast("复制成功");
     }
     /**转发消息*/

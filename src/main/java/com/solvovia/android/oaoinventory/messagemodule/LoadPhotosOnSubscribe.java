@@ -23,9 +23,9 @@ public class LoadPhotosOnSubscribe implements Observable.OnSubscribe<ArrayList<P
     @Override
     public void call(Subscriber<? super ArrayList<PhotoEntity>> subscriber) {
         // The activity's selection is read at subscribe time, not when this object is built.
-        ArrayList<PhotoEntity> photoss = QueryFileData.getInstance()
+        ArrayList<PhotoEntity> photos = QueryFileData.getInstance()
                 .queryPhtos(activity.selectedPhotos);
-        subscriber.onNext(photoss);
+        subscriber.onNext(photos);
         subscriber.onCompleted();
     }
 

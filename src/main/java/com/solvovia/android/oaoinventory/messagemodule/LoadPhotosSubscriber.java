@@ -41,8 +41,8 @@ public class LoadPhotosSubscriber extends Subscriber<ArrayList<PhotoEntity>>{
     }
 
     @Override
-    public void onNext(ArrayList<PhotoEntity> photoss) {
-        activity.photos = photoss;
+    public void onNext(ArrayList<PhotoEntity> photos) {
+        activity.photos = photos;
         // Each emission replaces the list and builds a fresh adapter bound to the grid.
         activity.adapter = activity.new PhotoAdapter(activity.photos, activity.photoGrid);
         activity.photoGrid.setAdapter(activity.adapter);

@@ -16,10 +16,10 @@ public class MessageCenterActivity$2$1 implements Runnable {
 
     @Override
     public void run() {
-        InputMethodManager m = (InputMethodManager) outer.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) outer.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         // showSoftInput only works on a focused, visible view, so this runs after the search field
         // was shown and focused.
-        m.showSoftInput(MessageCenterActivity.access$100(outer.activity), 0);
+        imm.showSoftInput(MessageCenterActivity.access$100(outer.activity), 0);
     }
 
 }

@@ -90,8 +90,8 @@ public class ViewPagerAdapter extends PagerAdapter {
         return super.getPageWidth(position);
     }
 
-    public static boolean isEmpty(List tagetList) {
-        return tagetList == null || tagetList.size() == 0;
+    public static boolean isEmpty(List list) {
+        return list == null || list.size() == 0;
     }
 
 }
