@@ -23,10 +23,10 @@ public class ContactDetailActivity$3 extends Subscriber {
      */
     public final String val$remark;
 
-    public ContactDetailActivity$3(ContactDetailActivity contactDetailActivity, String str) {
+    public ContactDetailActivity$3(ContactDetailActivity contactDetailActivity, String remark) {
         this.this$0 = contactDetailActivity;
-        this.val$remark = str;
-        initInstance(contactDetailActivity, str);
+        this.val$remark = remark;
+        initInstance(contactDetailActivity, remark);
     }
 
     /**

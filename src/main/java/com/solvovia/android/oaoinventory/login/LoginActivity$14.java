@@ -27,13 +27,13 @@ public class LoginActivity$14 implements EMCallBack {
      * The error code and message are ignored, so every failure shows the same toast.
      */
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String error) {
         // The callback arrives off the main thread
         this.this$0.runOnUiThread(new LoginActivity$14$1(this));
     }
     
     @Override
-    public void onProgress(int i, String s) {
+    public void onProgress(int progress, String status) {
     
     }
 

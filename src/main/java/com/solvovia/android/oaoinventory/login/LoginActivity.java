@@ -205,86 +205,86 @@ public class LoginActivity extends BaseActivity {
         });
     }
 
-    public static void access$000(LoginActivity a) {
-        a.login();
+    public static void access$000(LoginActivity activity) {
+        activity.login();
     }
 
-    public static void access$100(LoginActivity a) {
-        a.getStores();
+    public static void access$100(LoginActivity activity) {
+        activity.getStores();
     }
 
-    public static TextAdapter<LoginStoreResultEntity> access$200(LoginActivity a) {
-        return a.storesAdapter;
+    public static TextAdapter<LoginStoreResultEntity> access$200(LoginActivity activity) {
+        return activity.storesAdapter;
     }
 
-    public static TextView access$300(LoginActivity a) {
-        return a.tv_login_store;
+    public static TextView access$300(LoginActivity activity) {
+        return activity.tv_login_store;
     }
 
-    public static int access$400(LoginActivity a) {
-        return a.storesPopupOffsetX;
+    public static int access$400(LoginActivity activity) {
+        return activity.storesPopupOffsetX;
     }
 
-    public static PopupWindow access$500(LoginActivity a) {
-        return a.storesPopupWindow;
+    public static PopupWindow access$500(LoginActivity activity) {
+        return activity.storesPopupWindow;
     }
 
-    public static LoginStoreResultEntity access$600(LoginActivity a) {
-        return a.loginStore;
+    public static LoginStoreResultEntity access$600(LoginActivity activity) {
+        return activity.loginStore;
     }
 
-    public static LoginStoreResultEntity access$602(LoginActivity a, LoginStoreResultEntity v) {
-        a.loginStore = v;
-        return v;
+    public static LoginStoreResultEntity access$602(LoginActivity activity, LoginStoreResultEntity loginStore) {
+        activity.loginStore = loginStore;
+        return loginStore;
     }
 
-    public static boolean access$702(LoginActivity a, boolean v) {
-        a.isSelectUser = v;
-        return v;
+    public static boolean access$702(LoginActivity activity, boolean isSelectUser) {
+        activity.isSelectUser = isSelectUser;
+        return isSelectUser;
     }
 
-    public static void access$800(LoginActivity a, LoggedUsers loggedUsers) {
-        a.setLoggedUser(loggedUsers);
+    public static void access$800(LoginActivity activity, LoggedUsers loggedUsers) {
+        activity.setLoggedUser(loggedUsers);
     }
 
-    public static PopupWindow access$900(LoginActivity a) {
-        return a.usersPopupWindow;
+    public static PopupWindow access$900(LoginActivity activity) {
+        return activity.usersPopupWindow;
     }
 
-    public static void access$1000(LoginActivity a) {
-        a.onUsersPopupDismiss();
+    public static void access$1000(LoginActivity activity) {
+        activity.onUsersPopupDismiss();
     }
 
-    public static EditText access$1100(LoginActivity a) {
-        return a.et_login_account;
+    public static EditText access$1100(LoginActivity activity) {
+        return activity.et_login_account;
     }
 
-    public static TextAdapter<LoggedUsers> access$1200(LoginActivity a) {
-        return a.usersAdapter;
+    public static TextAdapter<LoggedUsers> access$1200(LoginActivity activity) {
+        return activity.usersAdapter;
     }
 
-    public static View access$1300(LoginActivity a) {
-        return a.layout_login_account;
+    public static View access$1300(LoginActivity activity) {
+        return activity.layout_login_account;
     }
 
-    public static EditText access$1400(LoginActivity a) {
-        return a.et_login_account;
+    public static EditText access$1400(LoginActivity activity) {
+        return activity.et_login_account;
     }
 
-    public static Subscriber<List<LoginStoreResultEntity>> access$1500(LoginActivity a) {
-        return a.storeSubscriber;
+    public static Subscriber<List<LoginStoreResultEntity>> access$1500(LoginActivity activity) {
+        return activity.storeSubscriber;
     }
 
-    public static Subscriber<UserInfo> access$1600(LoginActivity a) {
-        return a.loginSubscriber;
+    public static Subscriber<UserInfo> access$1600(LoginActivity activity) {
+        return activity.loginSubscriber;
     }
 
-    public static Subscriber<List<Friend>> access$1700(LoginActivity a) {
-        return a.friendsSubscriber;
+    public static Subscriber<List<Friend>> access$1700(LoginActivity activity) {
+        return activity.friendsSubscriber;
     }
 
-    public static void access$1800(LoginActivity a, UserInfo userInfo) {
-        a.loginSuccess(userInfo);
+    public static void access$1800(LoginActivity activity, UserInfo userInfo) {
+        activity.loginSuccess(userInfo);
     }
 
     /**

@@ -156,7 +156,7 @@ public class SaoCommondityAdapter extends BaseAdapter {
         String title = (entity != null && !TextUtils.isEmpty(entity.getShopName())) ? entity.getShopName() : content;
         String imgUrl = !TextUtils.isEmpty(goods.getShowImage()) ? goods.getShowImage() :
                 "http://www.images.example/static/commonimg/app/ic_launcher144.png";
-        String content2 = !TextUtils.isEmpty(goods.getGoodsName()) ? goods.getGoodsName() : content;
+        String summary = !TextUtils.isEmpty(goods.getGoodsName()) ? goods.getGoodsName() : content;
         String targetUrl = !TextUtils.isEmpty(goods.getQrCode()) ? goods.getQrCode() :
                 "http://www.store.example/";
         String titleUrl = targetUrl;
@@ -164,16 +164,16 @@ public class SaoCommondityAdapter extends BaseAdapter {
         // equals targetUrl and only the QQ and QZone calls take it.
         switch (type) {
             case 1:
-                new ShareUtil(activity).qqShareUrl(title, titleUrl, imgUrl, content2, targetUrl);
+                new ShareUtil(activity).qqShareUrl(title, titleUrl, imgUrl, summary, targetUrl);
                 break;
             case 2:
-                new ShareUtil(activity).qZoneShareUrl(title, titleUrl, imgUrl, content2, targetUrl);
+                new ShareUtil(activity).qZoneShareUrl(title, titleUrl, imgUrl, summary, targetUrl);
                 break;
             case 3:
-                new ShareUtil(activity).wxShareUrl(title, imgUrl, content2, targetUrl);
+                new ShareUtil(activity).wxShareUrl(title, imgUrl, summary, targetUrl);
                 break;
             case 4:
-                new ShareUtil(activity).wxfShareUrl(title, imgUrl, content2, targetUrl);
+                new ShareUtil(activity).wxfShareUrl(title, imgUrl, summary, targetUrl);
                 break;
         }
     }
