@@ -121,8 +121,7 @@ public class ChoiceFriendAdapter extends BaseAdapter {
         // Guarded because map is null in single-choice mode. The check mark is set both ways, so a
         // recycled row never keeps another friend's state.
         if(maxChoiceSum>1){
-            Friend temp=map.get(friend.getUserId());
-            if(temp!=null){
+            if(map.get(friend.getUserId())!=null){
                 viewHolder.iv_check.setSelected(true);
             }else {
                 viewHolder.iv_check.setSelected(false);

@@ -19,10 +19,9 @@ public class UserHeaderActivity$2 implements View.OnClickListener {
     public void onClick(View v) {
         // Below API 23 permissions are granted at install, so access$000 runs without a check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            int i = this$0.checkSelfPermission(android.Manifest.permission.CAMERA);
             // When not granted, the request uses code 1003; the permission result handler must
             // match it.
-            if (i == PackageManager.PERMISSION_GRANTED) {
+            if (this$0.checkSelfPermission(android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 UserHeaderActivity.access$000(this$0);
             } else {
                 // 请求权限弹出提示框
