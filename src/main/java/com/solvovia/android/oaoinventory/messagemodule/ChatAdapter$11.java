@@ -41,10 +41,10 @@ public class ChatAdapter$11 implements oncomplateListener {
             try {
                 // The handler is bound to the main looper, so the cleanup runs on the main thread
                 // whichever thread calls oncomplate.
-                Handler handlernotifyschanged = new Handler(ChatAdapter.access$200(this.this$0).getMainLooper());
+                Handler mainHandler = new Handler(ChatAdapter.access$200(this.this$0).getMainLooper());
 
                 // Cleanup is only posted here, not run, so it happens after oncomplate returns.
-                handlernotifyschanged.post(new ChatAdapter$11$1(this));
+                mainHandler.post(new ChatAdapter$11$1(this));
             } catch (Exception exception) {
                 // If building the handler or posting throws, the trace is printed and the cleanup
                 // runnable is never scheduled.
