@@ -19,9 +19,9 @@ public class SplashActivity$1 implements Runnable {
     @Override
     public void run() {
         // The stored user record alone decides whether login or the main screen opens.
-        UserInfo infos = UserInfoDBTools.getInstance().getUserInfo();
+        UserInfo userInfo = UserInfoDBTools.getInstance().getUserInfo();
         // Without a stored authorization key the user has to log in first
-        if (infos == null || TextUtils.isEmpty(infos.getAuthorizationKey())) {
+        if (userInfo == null || TextUtils.isEmpty(userInfo.getAuthorizationKey())) {
             this.this$0.startActivity(new Intent(this.this$0, LoginActivity.class));
             // Finishing the splash keeps Back from returning to it on either branch.
             this.this$0.finish();
