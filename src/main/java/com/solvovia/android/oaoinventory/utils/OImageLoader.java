@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.media.ThumbnailUtils;
+import android.provider.MediaStore;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
@@ -75,7 +76,7 @@ public class OImageLoader {
             Bitmap bitmap = null;
             // 获取视频的缩略图
             bitmap = ThumbnailUtils.createVideoThumbnail(filePath,
-                    1);
+                    MediaStore.Images.Thumbnails.MINI_KIND);
             // OPTIONS_RECYCLE_INPUT recycles the full-size frame once it is cropped, so only the
             // 100x100 copy stays in use.
             bitmap = ThumbnailUtils.extractThumbnail(bitmap, 100, 100,
