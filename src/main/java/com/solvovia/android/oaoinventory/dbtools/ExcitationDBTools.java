@@ -60,12 +60,12 @@ public class ExcitationDBTools {
             Iterator<Excitation> netRator = setInfoList.iterator();
 
             while (netRator.hasNext()) {
-                Excitation netMarket = (Excitation) netRator.next();
+                Excitation netMarket = netRator.next();
                 // each incoming item is compared against all remaining local rows
                 Iterator<Excitation> localRator = localList.iterator();
 
                 while (localRator.hasNext()) {
-                    Excitation localMarket = (Excitation) localRator.next();
+                    Excitation localMarket = localRator.next();
                     if (netMarket.getExcitationId().equals(localMarket.getExcitationId())) {
                         // Reusing the local primary key makes update hit the existing row instead
                         // of a new one.
