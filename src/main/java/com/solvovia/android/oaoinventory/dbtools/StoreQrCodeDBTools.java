@@ -56,8 +56,8 @@ public class StoreQrCodeDBTools {
         if(!qcodes.isEmpty()){
             List<StoreQrCode> qrCodes = storeQrCodeDao.loadAll();
             Iterator<StoreQrCode> it0 = qcodes.iterator();
-            for (Iterator<StoreQrCode> iterator1 = it0; iterator1.hasNext(); ) {
-                StoreQrCode qrCode = iterator1.next();
+            while (it0.hasNext()) {
+                StoreQrCode qrCode = it0.next();
                 // each incoming code is compared against all remaining local codes
                 Iterator<StoreQrCode> it1 = qrCodes.iterator();
                 while (it1.hasNext()) {

@@ -65,17 +65,15 @@ public final class DecimalInputWatcher implements TextWatcher {
             // "." at index 2, giving 6 - 1 - 2 = 3 digits after the point. That is more than 2, so
             // the text becomes subSequence(0, 5) = "12.34" with the cursor at 5.
             if (s.toString().contains(".") && (s.length() - 1) - s.toString().indexOf(".") > 2) {
-                CharSequence s2 = s.toString().subSequence(0, s.toString().indexOf(".") + 3);
                 // setText fires this watcher again with the shortened text, which no longer
                 // matches this rule. The checks below still test the old s.
-                this.editText.setText(s2);
+                this.editText.setText(s.toString().subSequence(0, s.toString().indexOf(".") + 3));
                 this.editText.setSelection(this.editText.getText().length());
             }
             // Trimmed text of exactly "." becomes "0." with the cursor after the point at index 2.
             // The untrimmed s is what gets the "0" prefix.
             if (s.toString().trim().substring(0).equals(".")) {
-                CharSequence s3 = "0" + s;
-                this.editText.setText(s3);
+                this.editText.setText("0" + s);
                 this.editText.setSelection(2);
             }
             // For example, "05" starts with "0", has trimmed length 2, and its second character is

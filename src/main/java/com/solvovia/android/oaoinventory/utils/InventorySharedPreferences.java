@@ -136,8 +136,7 @@ public class InventorySharedPreferences {
             return str;
         }
         // Returns "" when nothing was saved or after delUserLogin.
-        String str = sharedPreferences.getString(KEY_USER_UNIQUE, "");
-        return str;
+        return sharedPreferences.getString(KEY_USER_UNIQUE, "");
     }
 
     /**

@@ -194,9 +194,8 @@ public class OImageLoader {
                 if (bitmap != null) {
                     // The true flag smooths pixels when the rotation is not a multiple of 90
                     // degrees.
-                    Bitmap bm = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(),
+                    return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(),
                             bitmap.getHeight(), matrix, true);
-                    return bm;
                 } else {
                     return null;
                 }

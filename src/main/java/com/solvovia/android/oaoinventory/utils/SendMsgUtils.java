@@ -161,8 +161,7 @@ public class SendMsgUtils {
                 Message message = send_Handler.obtainMessage(USERS_MSG);
                 // Slot order must match the indices read in handleMessage: friends, text
                 // originals, image originals, text copies, image copies.
-                Object[] obj = new Object[]{friendList, txtChatMsgList, imageChatMsgList, insertChatMsgList, insertChatImageMsgList};
-                message.obj = obj;
+                message.obj = new Object[]{friendList, txtChatMsgList, imageChatMsgList, insertChatMsgList, insertChatImageMsgList};
                 send_Handler.sendMessage(message);
             }
         });
@@ -216,8 +215,7 @@ public class SendMsgUtils {
                     }
                 }
                 Message message = send_Handler.obtainMessage(USERS_MSG);
-                Object[] obj = new Object[]{friendList, txtChatMsg, imageChatMsg, insertChatMsgList, insertChatImageMsgList};
-                message.obj = obj;
+                message.obj = new Object[]{friendList, txtChatMsg, imageChatMsg, insertChatMsgList, insertChatImageMsgList};
                 send_Handler.sendMessage(message);
             }
         });
@@ -257,8 +255,7 @@ public class SendMsgUtils {
                     insertChatImageMsgList.add(chatMsg);
                 }
                 Message message = send_Handler.obtainMessage(USERS_MSG);
-                Object[] obj = new Object[]{friendList, txtChatMsg, imageChatMsg, insertChatMsgList, insertChatImageMsgList};
-                message.obj = obj;
+                message.obj = new Object[]{friendList, txtChatMsg, imageChatMsg, insertChatMsgList, insertChatImageMsgList};
                 send_Handler.sendMessage(message);
             }
         });
@@ -301,8 +298,7 @@ public class SendMsgUtils {
                     }
                 }
                 Message message = send_Handler.obtainMessage(USERS_MSG);
-                Object[] obj = new Object[]{friendList, txtChatMsg, imageChatMsg, insertChatMsgList, insertChatImageMsgList};
-                message.obj = obj;
+                message.obj = new Object[]{friendList, txtChatMsg, imageChatMsg, insertChatMsgList, insertChatImageMsgList};
                 send_Handler.sendMessage(message);
             }
         });

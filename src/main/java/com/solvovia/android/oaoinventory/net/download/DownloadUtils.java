@@ -20,13 +20,12 @@ public class DownloadUtils {
     private DownloadUtils() {
         // All three timeouts use CONNECT_TIMEOUT seconds. Retries are off, so a connection failure
         // ends the call instead of being retried silently.
-        OkHttpClient build = new OkHttpClient().newBuilder()
+        this.okHttpClient = new OkHttpClient().newBuilder()
                 .connectTimeout(AppConstant.CONNECT_TIMEOUT, TimeUnit.SECONDS)
                 .readTimeout(AppConstant.CONNECT_TIMEOUT, TimeUnit.SECONDS)
                 .writeTimeout(AppConstant.CONNECT_TIMEOUT, TimeUnit.SECONDS)
                 .retryOnConnectionFailure(false)
                 .build();
-        this.okHttpClient = build;
     }
 
     public static DownloadUtils getInstance() {
