@@ -60,18 +60,18 @@ public class ExcitationDBTools {
             Iterator<Excitation> netRator = setInfoList.iterator();
 
             while (netRator.hasNext()) {
-                Excitation netMarket = netRator.next();
+                Excitation netExcitation = netRator.next();
                 // each incoming item is compared against all remaining local rows
                 Iterator<Excitation> localRator = localList.iterator();
 
                 while (localRator.hasNext()) {
-                    Excitation localMarket = localRator.next();
-                    if (netMarket.getExcitationId().equals(localMarket.getExcitationId())) {
+                    Excitation localExcitation = localRator.next();
+                    if (netExcitation.getExcitationId().equals(localExcitation.getExcitationId())) {
                         // Reusing the local primary key makes update hit the existing row instead
                         // of a new one.
-                        netMarket.setId(localMarket.getId());
+                        netExcitation.setId(localExcitation.getId());
                         dbIsLockThread();
-                        excitationDao.update(netMarket);
+                        excitationDao.update(netExcitation);
                         netRator.remove();
                         // Removing the matched local row lets a second incoming item with the same
                         // id fall through to insert.

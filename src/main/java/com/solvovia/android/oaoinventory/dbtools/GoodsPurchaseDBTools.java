@@ -53,17 +53,17 @@ public class GoodsPurchaseDBTools {
 			List<GoodsPurchase> oldPurchaseList = goodsPurchaseDao.loadAll();
 			Iterator<GoodsPurchase> purchaseListIterator = purchaseList.iterator();
 			while (purchaseListIterator.hasNext()) {
-				GoodsPurchase purchase1 = purchaseListIterator.next();
+				GoodsPurchase purchase = purchaseListIterator.next();
 				// Each new record is compared against all remaining stored records
 				Iterator<GoodsPurchase> oldPurchaseListIterator = oldPurchaseList.iterator();
 				while (oldPurchaseListIterator.hasNext()) {
-					GoodsPurchase purchase2 = oldPurchaseListIterator.next();
-					if (purchase1.getGoodsId().equals(purchase2.getGoodsId())) {
+					GoodsPurchase oldPurchase = oldPurchaseListIterator.next();
+					if (purchase.getGoodsId().equals(oldPurchase.getGoodsId())) {
 						// For example, stored A,B and incoming A,C update A, delete B and insert
 						// C; purchaseList ends as [C].
-						purchase1.setId(purchase2.getId());
+						purchase.setId(oldPurchase.getId());
 						dbIsLockThread();
-						goodsPurchaseDao.update(purchase1);
+						goodsPurchaseDao.update(purchase);
 						purchaseListIterator.remove();
 						// Removing the stored row lets it match only once and keeps it out of the
 						// later delete.

@@ -53,17 +53,17 @@ public class GoodsSalesDBTools {
 			List<GoodsSales> oldSalesList = goodsSalesDao.loadAll();
 			Iterator<GoodsSales> salesListIterator = salesList.iterator();
 			while (salesListIterator.hasNext()) {
-				GoodsSales sales1 = salesListIterator.next();
+				GoodsSales sales = salesListIterator.next();
 				// Each new record is compared against all remaining stored records
 				Iterator<GoodsSales> oldSalesListIterator = oldSalesList.iterator();
 				while (oldSalesListIterator.hasNext()) {
-					GoodsSales sales2 = oldSalesListIterator.next();
-					if (sales1.getOrderId().equals(sales2.getOrderId())) {
+					GoodsSales oldSales = oldSalesListIterator.next();
+					if (sales.getOrderId().equals(oldSales.getOrderId())) {
 						// Reusing the stored id makes the write update that row instead of adding
 						// a new one.
-						sales1.setId(sales2.getId());
+						sales.setId(oldSales.getId());
 						dbIsLockThread();
-						goodsSalesDao.update(sales1);
+						goodsSalesDao.update(sales);
 						salesListIterator.remove();
 						// Whatever stays in oldSalesList was not matched and is deleted below.
 						oldSalesListIterator.remove();

@@ -55,24 +55,24 @@ public class StoreQrCodeDBTools {
     public void insertStoreQrCode(List<StoreQrCode> qcodes){
         if(!qcodes.isEmpty()){
             List<StoreQrCode> qrCodes = storeQrCodeDao.loadAll();
-            Iterator<StoreQrCode> it0 = qcodes.iterator();
-            while (it0.hasNext()) {
-                StoreQrCode qrCode = it0.next();
+            Iterator<StoreQrCode> netIterator = qcodes.iterator();
+            while (netIterator.hasNext()) {
+                StoreQrCode qrCode = netIterator.next();
                 // each incoming code is compared against all remaining local codes
-                Iterator<StoreQrCode> it1 = qrCodes.iterator();
-                while (it1.hasNext()) {
-                    StoreQrCode newCode = it1.next();
-                    if(qrCode.getLoginName().equals(newCode.getLoginName())){
+                Iterator<StoreQrCode> localIterator = qrCodes.iterator();
+                while (localIterator.hasNext()) {
+                    StoreQrCode localCode = localIterator.next();
+                    if(qrCode.getLoginName().equals(localCode.getLoginName())){
                         // Reuses the stored key so the update overwrites the existing row.
-                        qrCode.setId(newCode.getId());
+                        qrCode.setId(localCode.getId());
                         dbIsLockThread();
                         storeQrCodeDao.update(qrCode);
 
                         // Matched codes are dropped from both lists, leaving only the rows to
                         // delete and insert. The break stops at the first local row with this
                         // login name.
-                        it0.remove();
-                        it1.remove();
+                        netIterator.remove();
+                        localIterator.remove();
                         break;
                     }
                 }
