@@ -41,12 +41,12 @@ public class SendMsgUtils {
             super.handleMessage(msg);
             switch (msg.what) {
                 case USERS_MSG:
-                    Object[] object = (Object[]) msg.obj;
-                    List<Friend> friendList = (List<Friend>) object[0];
-                    List<ChatMsg> txtChatMsgList = (List<ChatMsg>) object[1];
-                    List<ChatMsg> imageChatMsgList = (List<ChatMsg>) object[2];
-                    List<ChatMsg> insertChatMsgList = (List<ChatMsg>) object[3];
-                    List<ChatMsg> insertChatMsgImageList = (List<ChatMsg>) object[4];
+                    Object[] payload = (Object[]) msg.obj;
+                    List<Friend> friendList = (List<Friend>) payload[0];
+                    List<ChatMsg> txtChatMsgList = (List<ChatMsg>) payload[1];
+                    List<ChatMsg> imageChatMsgList = (List<ChatMsg>) payload[2];
+                    List<ChatMsg> insertChatMsgList = (List<ChatMsg>) payload[3];
+                    List<ChatMsg> insertChatMsgImageList = (List<ChatMsg>) payload[4];
                     //获取聊天集合
                     StringBuffer users_List = new StringBuffer();
                     for (Friend friend : friendList) {

@@ -137,7 +137,7 @@ public class MainActivityTest {
         assertEquals(Arrays.asList("陈晨", "李娜", "欧阳青", "孙悦", "赵敏"), names);
 
         SideBar bar = main.findViewById(R.id.sbr_sidebar);
-        float y = (Arrays.asList(SideBar.b).indexOf("S") + 0.5f) * bar.getHeight() / SideBar.b.length;
+        float y = (Arrays.asList(SideBar.letters).indexOf("S") + 0.5f) * bar.getHeight() / SideBar.letters.length;
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, y, 0));
         assertEquals(3, list.getSelectedItemPosition());
 
