@@ -41,12 +41,12 @@ public class SendMsgUtils {
             super.handleMessage(msg);
             switch (msg.what) {
                 case USERS_MSG:
-                    Object[] object = (Object[]) msg.obj;
-                    List<Friend> friendList = (List<Friend>) object[0];
-                    List<ChatMsg> txtChatMsgList = (List<ChatMsg>) object[1];
-                    List<ChatMsg> imageChatMsgList = (List<ChatMsg>) object[2];
-                    List<ChatMsg> insertChatMsgList = (List<ChatMsg>) object[3];
-                    List<ChatMsg> insertChatMsgImageList = (List<ChatMsg>) object[4];
+                    Object[] payload = (Object[]) msg.obj;
+                    List<Friend> friendList = (List<Friend>) payload[0];
+                    List<ChatMsg> txtChatMsgList = (List<ChatMsg>) payload[1];
+                    List<ChatMsg> imageChatMsgList = (List<ChatMsg>) payload[2];
+                    List<ChatMsg> insertChatMsgList = (List<ChatMsg>) payload[3];
+                    List<ChatMsg> insertChatMsgImageList = (List<ChatMsg>) payload[4];
                     //获取聊天集合
                     StringBuffer users_List = new StringBuffer();
                     for (Friend friend : friendList) {
@@ -161,8 +161,7 @@ public class SendMsgUtils {
                 Message message = send_Handler.obtainMessage(USERS_MSG);
                 // Slot order must match the indices read in handleMessage: friends, text
                 // originals, image originals, text copies, image copies.
-                Object[] obj = new Object[]{friendList, txtChatMsgList, imageChatMsgList, insertChatMsgList, insertChatImageMsgList};
-                message.obj = obj;
+                message.obj = new Object[]{friendList, txtChatMsgList, imageChatMsgList, insertChatMsgList, insertChatImageMsgList};
                 send_Handler.sendMessage(message);
             }
         });
@@ -216,8 +215,7 @@ public class SendMsgUtils {
                     }
                 }
                 Message message = send_Handler.obtainMessage(USERS_MSG);
-                Object[] obj = new Object[]{friendList, txtChatMsg, imageChatMsg, insertChatMsgList, insertChatImageMsgList};
-                message.obj = obj;
+                message.obj = new Object[]{friendList, txtChatMsg, imageChatMsg, insertChatMsgList, insertChatImageMsgList};
                 send_Handler.sendMessage(message);
             }
         });
@@ -257,8 +255,7 @@ public class SendMsgUtils {
                     insertChatImageMsgList.add(chatMsg);
                 }
                 Message message = send_Handler.obtainMessage(USERS_MSG);
-                Object[] obj = new Object[]{friendList, txtChatMsg, imageChatMsg, insertChatMsgList, insertChatImageMsgList};
-                message.obj = obj;
+                message.obj = new Object[]{friendList, txtChatMsg, imageChatMsg, insertChatMsgList, insertChatImageMsgList};
                 send_Handler.sendMessage(message);
             }
         });
@@ -301,8 +298,7 @@ public class SendMsgUtils {
                     }
                 }
                 Message message = send_Handler.obtainMessage(USERS_MSG);
-                Object[] obj = new Object[]{friendList, txtChatMsg, imageChatMsg, insertChatMsgList, insertChatImageMsgList};
-                message.obj = obj;
+                message.obj = new Object[]{friendList, txtChatMsg, imageChatMsg, insertChatMsgList, insertChatImageMsgList};
                 send_Handler.sendMessage(message);
             }
         });
