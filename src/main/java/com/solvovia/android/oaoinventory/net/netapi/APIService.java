@@ -37,6 +37,8 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -72,9 +74,10 @@ public interface APIService {
      * @param storeId              店铺ID
      * @return
      */
-    @GET("userLogin/storeUserLogin")
+    @FormUrlEncoded
+    @POST("userLogin/storeUserLogin")
     Observable<HttpResultMsg<UserInfo>> userLogin(@Query("loginName") String loginName,
-                                                  @Query("loginPass") String loginPass,
+                                                  @Field("loginPass") String loginPass,
                                                   @Query("productSerialNumber") String productSerialNumber,
 										  @Query("storeId") String storeId);
 
@@ -852,10 +855,11 @@ public interface APIService {
      * @param payPassword 支付密码
      * @return
      */
+    @FormUrlEncoded
     @POST("jxc/jin/pay")
     Observable<HttpResultMsg<String>> balancePay(@Query("authKey") String authKey,
 									    @Query("dealNumber") String dealNumber,
-									    @Query("payPassword") String payPassword);
+									    @Field("payPassword") String payPassword);
 
 
     /**

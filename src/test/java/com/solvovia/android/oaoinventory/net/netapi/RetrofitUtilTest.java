@@ -3,6 +3,7 @@ package com.solvovia.android.oaoinventory.net.netapi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -14,13 +15,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
 import backend.StubServer;
 import lanlatro.Friend;
 import lanlatro.UserInfo;
 import rx.Subscriber;
+import rx.observers.TestSubscriber;
 
 @RunWith(RobolectricTestRunner.class)
 public class RetrofitUtilTest {
@@ -81,5 +88,32 @@ public class RetrofitUtilTest {
 
         assertNull(RetrofitUtilTest.<List<Friend>>await(s -> RetrofitUtil.getInstance().getFriendList("unknown", s)));
         assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void passwordsTravelInTheBodyNotInTheUrl() throws Exception {
+        List<String[]> seen = new CopyOnWriteArrayList<>();
+        HttpServer capture = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        capture.createContext("/", ex -> {
+            seen.add(new String[]{ex.getRequestURI().toString(),
+                    new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)});
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+        });
+        capture.start();
+        System.setProperty("oao.rootUrl", "http://127.0.0.1:" + capture.getAddress().getPort() + "/");
+        try {
+            RetrofitUtil.getInstance().userLogin("clerk001", "123456", "SN20160801", "S1001", new TestSubscriber<>());
+            RetrofitUtil.getInstance().balancePay("key", "D1", "666666", new TestSubscriber<>());
+            for (int i = 0; i < 500 && seen.size() < 2; i++) Thread.sleep(10);
+        } finally {
+            capture.stop(0);
+            System.setProperty("oao.rootUrl", server.rootUrl());
+        }
+        assertEquals(2, seen.size());
+        for (String[] request : seen) {
+            assertFalse(request[0], request[0].contains("Pass"));
+            assertTrue(request[1], request[1].equals("loginPass=123456") || request[1].equals("payPassword=666666"));
+        }
     }
 }
