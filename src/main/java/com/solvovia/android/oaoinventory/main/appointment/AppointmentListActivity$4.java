@@ -46,11 +46,14 @@ public class AppointmentListActivity$4 extends Subscriber<ListResultEntity<List<
     }
 
     public void onNext(ListResultEntity<List<AppointmentEntity>> appointmentEntityListResultEntity) {
-        // A null body or result only shows a toast; the paging counters and the list stay
-        // unchanged.
+        // A null body or result only shows a toast and leaves the list unchanged; a load-more
+        // gives back the page onLoadMore advanced.
         if (appointmentEntityListResultEntity == null
                 || appointmentEntityListResultEntity.getResult() == null) {
             activity.showToast(activity.getString(R.string.activity_nodata_hint));
+            if (!activity.mRefresh) {
+                activity.mPageNum--;
+            }
             return;
         }
 

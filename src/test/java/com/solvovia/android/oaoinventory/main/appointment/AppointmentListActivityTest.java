@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.ListView;
 
+import com.google.gson.JsonElement;
 import com.solvovia.android.oaoinventory.R;
 import com.solvovia.android.oaoinventory.main.MembersCase;
 import com.solvovia.android.oaoinventory.main.collectmomey.CollectMoneyActivity;
@@ -50,5 +51,21 @@ public class AppointmentListActivityTest extends MembersCase {
         server.find("appointments", "serviceOrderId", "B9001").addProperty("orderStatus", "HAVEPAY");
         c.pause().resume();
         waitFor(() -> "已到账".equals(text(row(list, 0), R.id.tv_atconfirm)));
+    }
+
+    @Test
+    public void aLoadMoreThatTheServerRefusedAsksForTheSamePageAgain() {
+        addRows("appointments", 0, 10, "serviceOrderId", "B8");   // 12 bookings: 2 pages
+        String key = logIn("clerk001", "123456").getAuthorizationKey();
+        AppointmentListActivity a = Robolectric.buildActivity(AppointmentListActivity.class).setup().get();
+        ListView list = (ListView) a.findViewById(R.id.list_appointment);
+        waitFor(() -> rows(list) == 10);
+
+        JsonElement session = server.db.getAsJsonObject("sessions").remove(key);
+        loadMore(list);
+        waitFor(() -> ShadowToast.showedToast("暂无数据"));
+        server.db.getAsJsonObject("sessions").add(key, session);
+        loadMore(list);
+        waitFor(() -> rows(list) == 12);
     }
 }
