@@ -68,6 +68,10 @@ public class OrderContentFragment$4 extends Subscriber<ListResultEntity<List<Onl
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("onNext.(Lcom/solvovia/android/oaoinventory/entity/ListResultEntity;)V", this, listResultEntity);
         } else if (listResultEntity == null || listResultEntity.getResult() == null || listResultEntity.getResult().size() <= 0) {
+            // A load-more that brought no page gives back the page onLoadMore advanced.
+            if (this.val$loadMore) {
+                OrderContentFragment.access$002(this.this$0, OrderContentFragment.access$000(this.this$0) - 1);
+            }
             OrderContentFragment.access$1200(this.this$0, this.val$loadMore);
         } else {
             // Set to true only when a non-empty page arrives. Nothing in this class sets it back

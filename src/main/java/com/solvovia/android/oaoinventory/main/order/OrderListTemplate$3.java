@@ -83,6 +83,10 @@ public class OrderListTemplate$3 extends Subscriber<ListResultEntity<List<Online
                 List<OnlineOrderListEntity> datalist = OrderListTemplate.access$800(this$0, entity.getResult());
                 OrderListTemplate.access$900(this$0, val$loadMore, entity, datalist);
             } else {
+                // A load-more that brought no page gives back the page onLoadMore advanced.
+                if (val$loadMore) {
+                    OrderListTemplate.access$302(this$0, OrderListTemplate.access$300(this$0) - 1);
+                }
                 OrderListTemplate.access$1000(this$0, val$loadMore);
             }
         }

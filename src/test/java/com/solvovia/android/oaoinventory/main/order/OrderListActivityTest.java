@@ -13,6 +13,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.solvovia.android.oaoinventory.BackendCase;
 import com.solvovia.android.oaoinventory.R;
@@ -79,6 +80,21 @@ public class OrderListActivityTest extends BackendCase {
         clickFooter(all);
         assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
         assertEquals(12, rows(all));
+    }
+
+    @Test
+    public void aLoadMoreThatTheServerRefusedAsksForTheSamePageAgain() {
+        addRows("orders", 0, 8, "id", "O60", "orderNo", "20160420000");   // 12 orders: 2 pages
+        String key = BaseMyApplication.inventoryApp.getUserInfo().getAuthorizationKey();
+        ListView all = onlineTab(open(), 0);
+        waitFor(() -> rows(all) == 10);
+
+        JsonElement session = server.db.getAsJsonObject("sessions").remove(key);
+        clickFooter(all);
+        waitFor(() -> ShadowToast.showedToast("没有更多数据了"));
+        server.db.getAsJsonObject("sessions").add(key, session);
+        clickFooter(all);
+        waitFor(() -> rows(all) == 12);
     }
 
     @Test
