@@ -31,8 +31,8 @@ public class ChatActivity$25$1 implements Runnable {
             // Null or empty lists skip positioning, so size() - 1 is never -1.
             if (null != ChatActivity.access$1400(this$1.this$0) && ChatActivity.access$1400(this$1.this$0).size() > 0) {
                 if (this$1.val$isRefresh) {
-                    // val$msgLength is the size right after the query. If the list is unchanged,
-                    // 20 - 20 selects row 0.
+                    // val$msgLength is the size before the query. Grown from 20 to 40, the list
+                    // selects row 20, the row that was on top.
                     ChatActivity.lv_chat.setSelection(ChatActivity.access$1400(this$1.this$0).size() - val$msgLength);
                     ChatActivity.lv_chat.stopRefresh();
                 } else {

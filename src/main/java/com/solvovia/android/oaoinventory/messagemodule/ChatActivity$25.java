@@ -31,10 +31,10 @@ public class ChatActivity$25 implements Runnable {
             $change._access$dispatch("run.()V", new Object[]{this});
         else {
 
-            ChatActivity.access$1402(this$0, ChatMsgDBTools.getInstance().queryMsgList(ChatActivity.access$2100(this$0).getUserId(), val$lastsize, val$isFirst));
-            // Captured after the query replaces the list, so the UI step sees the count just
-            // loaded.
+            // Captured before the query replaces the list, so the UI step can keep the rows shown
+            // so far where they were.
             final int msgLength = ChatActivity.access$1400(this$0).size();
+            ChatActivity.access$1402(this$0, ChatMsgDBTools.getInstance().queryMsgList(ChatActivity.access$2100(this$0).getUserId(), val$lastsize, val$isFirst));
             // Android views may only be touched on the UI thread.
             this$0.runOnUiThread(new ChatActivity$25$1(this, msgLength));
         }

@@ -251,6 +251,8 @@ public class ChatActivityTest extends ChatTestBase {
         ChatActivity.lv_chat.startRefresh(true);
         waitFor(() -> ChatActivity.access$1400(chat).size() == 25);
         assertEquals("消息1", ChatActivity.access$1400(chat).get(0).getContent());
+        // the older five go above: the rows shown before keep their place, not jump to the top
+        assertEquals(5, ChatActivity.lv_chat.getSelectedItemPosition());
     }
 
     @Test
