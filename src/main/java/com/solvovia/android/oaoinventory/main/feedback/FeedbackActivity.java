@@ -44,30 +44,33 @@ public class FeedbackActivity extends BaseActivity {
             @Override
             public void run() {
                 RetrofitUtil.getInstance().submitOpinion(BaseMyApplication.inventoryApp.getUserInfo().getAuthorizationKey(),
-                        content, opinionSubscriber);
+                        content, opinionSubscriber());
             }
         });
     }
 
-    private Subscriber<Object> opinionSubscriber = new Subscriber<Object>() {
-        @Override
-        public void onCompleted() {
+    /** A new subscriber for each submit: one that has ended takes no second request. */
+    private Subscriber<Object> opinionSubscriber() {
+        return new Subscriber<Object>() {
+            @Override
+            public void onCompleted() {
 
-        }
+            }
 
-        @Override
-        public void onError(Throwable e) {
-            dismissLoading();
-            showToast(getString(R.string.access_server_error));
-        }
+            @Override
+            public void onError(Throwable e) {
+                dismissLoading();
+                showToast(getString(R.string.access_server_error));
+            }
 
-        @Override
-        public void onNext(Object o) {
-            dismissLoading();
-            showToast(getString(R.string.feedback_submit_success));
-            back();
-        }
-    };
+            @Override
+            public void onNext(Object o) {
+                dismissLoading();
+                showToast(getString(R.string.feedback_submit_success));
+                back();
+            }
+        };
+    }
 
     static void access$000(FeedbackActivity activity) {
         activity.submit();

@@ -30,4 +30,18 @@ public class FeedbackActivityTest extends LoggedInTest {
         assertEquals("提交成功，感谢您的反馈", ShadowToast.getTextOfLatestToast());
         assertEquals("希望增加夜间模式", server.db.getAsJsonArray("opinions").get(0).getAsJsonObject().get("content").getAsString());
     }
+
+    @Test
+    public void aSubmitThatFailedCanBeSentAgain() {
+        FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.et_feedback_content)).setText("希望增加夜间模式");
+        System.setProperty("oao.rootUrl", server.rootUrl() + "down/");
+        activity.findViewById(R.id.tv_feedback_submit).performClick();
+        waitFor(() -> "访问服务器失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+
+        System.setProperty("oao.rootUrl", server.rootUrl());
+        activity.findViewById(R.id.tv_feedback_submit).performClick();
+        waitFor(activity::isFinishing);
+        assertEquals(1, server.db.getAsJsonArray("opinions").size());
+    }
 }
